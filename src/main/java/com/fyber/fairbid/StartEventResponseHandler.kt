@@ -64,7 +64,7 @@ abstract class StartEventResponseHandler(val b: zj, val c: fd) : s1() {
         var errorResponse: String? = ub.a(rawResponse)
 
         // The response from the server might be empty
-        if (errorResponse.isNotEmpty().not()) {
+        if (errorResponse!!.isNotEmpty().not()) {
             // An empty body becomes "{}" because JSONObject throws on an empty string. A non-empty
             // body that is not JSON still throws JSONException.
             errorResponse = null

@@ -398,6 +398,8 @@ public class ExoMoviePlayer implements MoviePlayer, t1_2 {
 
     @Override
     public final void release() {
+        // Ends a pending stall or rewind deadline, so no timeout is reported after release.
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**

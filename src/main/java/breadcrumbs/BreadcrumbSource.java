@@ -1,0 +1,7 @@
+package breadcrumbs;
+
+import app.installation.BreadcrumbHandler;
+
+public interface BreadcrumbSource {
+    void registerHandler(BreadcrumbHandler handler);
+}

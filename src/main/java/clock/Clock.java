@@ -1,0 +1,5 @@
+package clock;
+
+// Wall-clock time source handed to the transport runtime.
+public class Clock {
+}

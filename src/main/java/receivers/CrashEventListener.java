@@ -1,0 +1,7 @@
+package receivers;
+
+import android.os.Bundle;
+
+public interface CrashEventListener {
+    void onCrashEvent(Bundle bundle);
+}

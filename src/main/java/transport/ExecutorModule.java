@@ -1,0 +1,6 @@
+package transport;
+
+// Module providing the transport's executor.
+public enum ExecutorModule {
+    INSTANCE
+}

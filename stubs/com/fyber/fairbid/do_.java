@@ -1,0 +1,12 @@
+// Stand-in for a FairBid internal (outside SDK, not available here): keeps what it is given.
+package com.fyber.fairbid;
+
+import com.fyber.fairbid.common.lifecycle.AdDisplay;
+
+public class do_ {
+    public Object last;
+
+    public static void a(do_ target, AdDisplay value) {
+        target.last = value;
+    }
+}

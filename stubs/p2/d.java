@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's obfuscated audio attributes (outside code, not available here).
+package p2;
+
+public class d {
+}
