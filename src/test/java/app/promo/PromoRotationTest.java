@@ -15,7 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** A2: the cycle started by PromoStepTask(0) changes the promo image and panel, and ends with the activity. */
+/**
+ * A2: the cycle started by PromoStepTask(0) changes the promo image and panel, and ends with the
+ * activity. The 30 s throttles read the wall clock, which Robolectric does not run for app code, so
+ * the tests move the last change times back instead.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PromoRotationTest {
     static View.OnClickListener listener(View v) {
@@ -28,6 +32,7 @@ public class PromoRotationTest {
         PromoBannerAd p = c.get().promo;
         View.OnClickListener image = listener(p.promoImage);
         View icon = PromoBannerAd.promoIcon;
+        p.lastRefreshTime -= 30000;
         run(80);
         assertSame(image, listener(p.promoImage));
         assertSame(icon, PromoBannerAd.promoIcon);
@@ -53,7 +58,8 @@ public class PromoRotationTest {
         View icon = PromoBannerAd.promoIcon;
         p.showPromoPanel();
         assertSame(icon, PromoBannerAd.promoIcon);
-        run(30);
+        p.lastRefreshTime -= 30000;
+        p.lastPromoTime -= 30000;
         p.rotatePromoImage();
         p.showPromoPanel();
         assertNotSame(image, listener(p.promoImage));

@@ -57,6 +57,7 @@ public class MediaBundlesTest {
             else if (value instanceof Float) bundle.putFloat(key, (Float) value);
             else if (value instanceof Boolean) bundle.putBoolean(key, (Boolean) value);
             else if (value instanceof byte[]) bundle.putByteArray(key, (byte[]) value);
+            else if (value instanceof boolean[]) bundle.putBooleanArray(key, (boolean[]) value);
             else if (value instanceof ArrayList) bundle.putParcelableArrayList(key, (ArrayList) value);
             else if (value instanceof Uri) bundle.putParcelable(key, (Uri) value);
             else bundle.putCharSequence(key, (CharSequence) value);

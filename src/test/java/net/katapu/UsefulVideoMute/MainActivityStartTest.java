@@ -15,6 +15,7 @@ import com.applovin.sdk.AppLovinSdk;
 import com.elvovia.ad.FiveAd;
 import com.fyber.FairBid;
 import com.fyber.fairbid.user.UserInfo;
+import com.google.android.gms.ads.MobileAds;
 
 import java.time.Duration;
 
@@ -34,7 +35,7 @@ public class MainActivityStartTest {
     /** Starts MainActivity and waits until the cycle thread's first step ran on the main looper. */
     public static ActivityController<MainActivity> launch() throws InterruptedException {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        for (int i = 0; i < 400 && c.get().promo.tickCount == 0; i++) {
+        for (int i = 0; i < 2000 && c.get().promo.tickCount == 0; i++) {
             Thread.sleep(5);
             shadowOf(getMainLooper()).idle();
         }
@@ -93,6 +94,8 @@ public class MainActivityStartTest {
         assertEquals(42, p.promoImage.getHeight());
 
         assertTrue(AppLovinSdk.getInstance(a).isInitialized());
+        assertEquals("max", AppLovinSdk.getInstance(a).getMediationProvider());
+        assertTrue(MobileAds.initialized);
         assertTrue(FiveAd.isInitialized());
         assertTrue(FairBid.hasStarted());
         assertTrue(AppLovinPrivacySettings.hasUserConsent(a));

@@ -29,9 +29,7 @@ public final class DispatchTask implements Runnable {
                 final View expandView = ADGInformationIconView.getExpandView(icon);
                 ADGInformationIconView.setViewVisible(icon, expandView, false);
                 ADGInformationIconView.setViewVisible(icon, ADGInformationIconView.getIconView(icon), true);
-                return;
             }
-            default:
         }
     }
 }

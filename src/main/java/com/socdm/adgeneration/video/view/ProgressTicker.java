@@ -38,8 +38,8 @@ public final class ProgressTicker implements Runnable {
             this.handler = new Handler(Looper.myLooper());
         }
         try {
-            this.thread.start();
             this.running = true;
+            this.thread.start();
         }
         catch (final IllegalThreadStateException ex) {}
     }
