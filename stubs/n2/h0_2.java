@@ -26,6 +26,7 @@ public class h0_2 implements s_2 {
     public Object N;
     public boolean playWhenReady;
     public long position;
+    public boolean released;
 
     public h0_2(r_2 builder) {
         q = (q3.k) builder.d_3.a;
@@ -67,6 +68,11 @@ public class h0_2 implements s_2 {
         if (info.e != old) {
             l.c(4, listener -> ((t1_2) listener).onPlaybackStateChanged(info.e));
         }
+    }
+
+    /** Records that the player was released. */
+    public void release() {
+        released = true;
     }
 
     public void u(boolean playWhenReady) {

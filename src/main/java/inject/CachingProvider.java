@@ -1,6 +1,7 @@
 package inject;
 
-// Wraps a provider so that its product is made once and then kept.
+// Wraps a provider once, keeping only the provider (its source) and making nothing itself;
+// wrapping a CachingProvider again returns it as it is.
 public final class CachingProvider {
     public final Object source;
 

@@ -211,7 +211,7 @@ public final class PromoBannerAd {
 			String packageName =    info.packageName;
 			if ( packageName.equals( "net.katapu.HoldAloftSearch" ) )
 				installedHoldAloft =     true;
-			installedHoldAloft |= packageName.equals( "net.katapu.HoldAloftSearchLite" );
+			packageName.equals( "net.katapu.HoldAloftSearchLite" );
 			if ( packageName.equals( "net.katapu.AroundUsefulWeather" ) )
 				installedWeather =    true;
 			if ( packageName.equals( "net.katapu.shootdx" ) )

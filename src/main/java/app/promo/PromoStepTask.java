@@ -35,16 +35,17 @@ public final class PromoStepTask extends ADGListener implements Runnable, FiveAd
 		switch ( kind ) {
 			case 0:
 				// Started on its own thread, it hands itself to the main thread and that thread
-				// ends. There it ticks every 10 s until the activity ends: the first tick starts
-				// the ad cycle, and each tick adds 10 to the refresh count (a refresh about every
-				// 90 s).
+				// ends. There it ticks every 10 s until the activity ends: until the cycle has
+				// counted an attempt (refreshCount -1; a pause may have stopped it), a tick with no
+				// MAX banner loading or shown starts the ad cycle, and each tick adds 10 to the
+				// refresh count (a refresh about every 90 s).
 				if ( Looper.myLooper() != Looper.getMainLooper() ) {
 					h.mainHandler.post( this );
 					return;
 				}
 				if ( h.activity.isFinishing() || h.activity.isDestroyed() )
 					return;
-				if ( h.tickCount++ == 0 )
+				if ( h.tickCount++ == 0 || h.refreshCount == -1 && !h.maxLoading )
 					h.startAdCycle();
 				h.advanceRefresh();
 				h.mainHandler.postDelayed( this, 10000 );

@@ -48,6 +48,22 @@ public class PromoRotationTest {
         assertEquals(ticks, p.tickCount);
     }
 
+    // A pause in the first seconds, over step 1's cycleAds, does not stop the cycle for good.
+    @Test
+    public void cycleGoesOnAfterAnEarlyPause() throws Exception {
+        ActivityController<MainActivity> c = launch();
+        PromoBannerAd p = c.get().promo;
+        run(5);
+        c.pause();
+        run(10);
+        assertEquals(-1, p.refreshCount);
+        c.resume();
+        run(30);
+        assertTrue(p.refreshCount > 0);
+        assertEquals(1, p.failCount);
+        assertEquals(2, p.retryCount);
+    }
+
     @Test
     public void imageAndPanelChangeAtMostEvery30Seconds() throws Exception {
         PromoBannerAd p = launch().get().promo;
@@ -66,10 +82,10 @@ public class PromoRotationTest {
         assertNotSame(icon, PromoBannerAd.promoIcon);
     }
 
-    // Slots of installed apps (HoldAloft, here its Lite edition, and the weather app) are never drawn.
+    // Slots of installed apps (HoldAloft and the weather app) are never drawn.
     @Test
     public void installedAppsSlotsAreSkipped() throws Exception {
-        for (String name : new String[] {"net.katapu.HoldAloftSearchLite", "net.katapu.AroundUsefulWeather"}) {
+        for (String name : new String[] {"net.katapu.HoldAloftSearch", "net.katapu.AroundUsefulWeather"}) {
             PackageInfo info = new PackageInfo();
             info.packageName = name;
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);

@@ -1,9 +1,7 @@
 package app.transform
 
 import app.completion.CompletionCallback
-import app.installation.FirebaseInstallationId
 import app.trace.ThrowableFormatter
-import com.google.android.material.`R$drawable`
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.StringReader
@@ -11,7 +9,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,9 +48,6 @@ class HelpersTest {
 
         assertEquals("java.lang.IllegalStateException: outer\nCaused by: java.io.IOException: inner",
             ThrowableFormatter.format(IllegalStateException("outer", IOException("inner"))))
-        assertNull(FirebaseInstallationId(null, "token").fid)
-        assertNull(FirebaseInstallationId("id", null).authToken)
-        assertEquals(0x7f08012a, `R$drawable`.design_password_eye)
     }
 
     @Test

@@ -400,6 +400,25 @@ public class ExoMoviePlayer implements MoviePlayer, t1_2 {
     public final void release() {
         // Ends a pending stall or rewind deadline, so no timeout is reported after release.
         handler.removeCallbacksAndMessages(null);
+        deadlineTaskToken = null;
+        h0_2 exoPlayer = (h0_2) player;
+        exoPlayer.u(false);
+        // Takes this instance off the player's listeners, so no later event or error reaches the
+        // listener or the view.
+        for (Object holder : exoPlayer.l.d) {
+            if (((e4.j_2) holder).a == this) {
+                exoPlayer.l.d.remove(holder);
+            }
+        }
+        // Detach the texture view from the player, as on completion.
+        exoPlayer.A();
+        if (textureView != null && textureView == exoPlayer.N) {
+            exoPlayer.A();
+            exoPlayer.s();
+            exoPlayer.v(null);
+            exoPlayer.r(0, 0);
+        }
+        exoPlayer.release();
     }
 
     /**

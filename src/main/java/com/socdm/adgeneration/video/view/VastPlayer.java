@@ -84,6 +84,9 @@ public class VastPlayer extends FrameLayout implements VideoView.VideoViewListen
         if (ticker != null) {
             ticker.running = false;
             ticker.thread = null;
+            // A play() within the stopped ticker's 100 ms sleep starts a new one, so the old
+            // thread wakes to its own running == false and ends.
+            ticker = null;
         }
     }
 

@@ -68,5 +68,10 @@ public class GADAdMobMediation extends ADGNativeInterfaceChild {
         public void onAdClosed() {
             forward(handler, this, "onAdClosed");
         }
+
+        @Override
+        public void onAdLeftApplication() {
+            forward(handler, this, "onAdLeftApplication");
+        }
     }
 }

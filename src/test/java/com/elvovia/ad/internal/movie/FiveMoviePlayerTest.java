@@ -137,12 +137,20 @@ public class FiveMoviePlayerTest {
         movie.rewind();
         assertEquals(10, movie.playbackState);
 
-        controller.events.clear();
         play(1000L);
-        movie.rewind();
+        playerState(2);
+        controller.events.clear();
+        int shown = view.shown.size();
         movie.release();
+        assertEquals(Boolean.FALSE, engine.l());
+        assertNull(engine.N);
+        assertEquals(true, engine.released);
+        playerState(3);
+        playerState(2);
+        engine.l.c(10, listener -> ((t1_2) listener).onPlayerError(new o1(1000)));
         idle(5000);
-        assertNull(timeout());
+        assertEquals(asList(), controller.events);
+        assertEquals(shown, view.shown.size());
     }
 
     @Test

@@ -78,6 +78,22 @@ public class PlayerControlsTest {
         assertEquals("click through replay ", heard.toString());
     }
 
+    // Pause and play within one 100 ms tick keep one ticker: about 10 ticks a second, not 40.
+    @Test
+    public void quickPauseAndPlayKeepOneTicker() throws Exception {
+        make(true, true, true);
+        for (int i = 0; i < 3; i++) {
+            player.pause();
+            player.play();
+        }
+        Thread.sleep(200);
+        idle(0);
+        ticks = 0;
+        Thread.sleep(1000);
+        idle(0);
+        assertTrue(ticks > 0 && ticks <= 15);
+    }
+
     @Test
     public void replayRefusedOutsidePlayback() {
         make(true, false, true);

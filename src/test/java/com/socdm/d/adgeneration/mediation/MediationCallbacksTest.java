@@ -103,8 +103,12 @@ public class MediationCallbacksTest {
         assertEquals(List.of("receive", "click"), rec.events);
         GADAdMobExpressMediation express = new GADAdMobExpressMediation();
         rec = start(express);
-        new GADAdMobMediation.Listener(new InterstitialMediationProxyHandler(express, 3)).onAdOpened();
-        assertEquals(List.of("receive"), rec.events);
+        GADAdMobMediation.Listener expressListener = new GADAdMobMediation.Listener(new InterstitialMediationProxyHandler(express, 3));
+        expressListener.onAdClicked();
+        expressListener.onAdOpened();
+        expressListener.onAdLeftApplication();
+        expressListener.onAdClosed();
+        assertEquals(List.of("receive", "click"), rec.events);
         GADAdMobAdvancedMediation advanced = new GADAdMobAdvancedMediation();
         rec = start(advanced);
         new GADAdMobMediation.Listener(new GADAdMobAdvancedProxyHandler(advanced, 0)).onAdClicked();
