@@ -410,7 +410,13 @@ public class ExoMoviePlayer implements MoviePlayer, t1_2 {
                 exoPlayer.l.d.remove(holder);
             }
         }
-        // Detach the texture view from the player, as on completion.
+        detachTextureView();
+        exoPlayer.release();
+    }
+
+    /** Detaches the texture view from the player, on completion and on release. */
+    private void detachTextureView() {
+        h0_2 exoPlayer = (h0_2) player;
         exoPlayer.A();
         if (textureView != null && textureView == exoPlayer.N) {
             exoPlayer.A();
@@ -418,7 +424,6 @@ public class ExoMoviePlayer implements MoviePlayer, t1_2 {
             exoPlayer.v(null);
             exoPlayer.r(0, 0);
         }
-        exoPlayer.release();
     }
 
     /**
@@ -637,14 +642,7 @@ public class ExoMoviePlayer implements MoviePlayer, t1_2 {
             this.playbackState = ExoMoviePlayer.PlaybackState.COMPLETED;
 
             // Detach the texture view from the player.
-            h0_2 exoPlayer = (h0_2) player;
-            exoPlayer.A();
-            if (textureView != null && textureView == exoPlayer.N) {
-                exoPlayer.A();
-                exoPlayer.s();
-                exoPlayer.v(null);
-                exoPlayer.r(0, 0);
-            }
+            detachTextureView();
             this.adView.showCompleted();
 
             ((com.elvovia.ad.AdController) listener).onMovieComplete();
