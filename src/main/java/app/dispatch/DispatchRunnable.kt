@@ -97,10 +97,8 @@ class DispatchRunnable(
                 sphericalView.i = texture
                 sphericalView.j = surface
                 val listeners = sphericalView.c.iterator()
-                if (listeners.hasNext()) {
+                while (listeners.hasNext()) {
                     (listeners.next() as SphericalGLSurfaceView.VideoSurfaceListener).b()
-                    // Notifying a listener always fails.
-                    throw NullPointerException()
                 }
                 // Released only after the view holds the new texture and surface; either may be
                 // null on the first call.

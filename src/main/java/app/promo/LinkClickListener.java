@@ -25,8 +25,8 @@ public final class LinkClickListener implements View.OnClickListener {
     public final PromoBannerAd host;
 
     /**
-     * host must not be null. Every case dereferences it, and in cases 2 and 24 the resulting
-     * NullPointerException escapes onClick.
+     * host must not be null. Every case dereferences it, and its catch block drops the resulting
+     * NullPointerException, so the tap does nothing.
      */
     public LinkClickListener(PromoBannerAd host, int linkIndex) {
         this.linkIndex = linkIndex;
@@ -77,10 +77,7 @@ public final class LinkClickListener implements View.OnClickListener {
             } catch (Exception e) {
             }
             break;
-            // Unlike most cases, this one has no try block, so an ActivityNotFoundException or a
-            // null host or activity leaves onClick and reaches the caller; case 24 behaves the
-            // same.
-            case 2: { // Useful Music Player
+            case 2: try { // Useful Music Player
                 Intent intent;
                 if (host.googlePlayAvailable) {
                     if (host.japaneseLocale) {
@@ -92,6 +89,7 @@ public final class LinkClickListener implements View.OnClickListener {
                     intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=net.example.UsefulMusicPlayer"));
                 }
                 startActivityLogged(host.activity, intent);
+            } catch (Exception e) {
             }
             break;
             case 3: try { // Brighten a dark photo
@@ -425,9 +423,7 @@ public final class LinkClickListener implements View.OnClickListener {
             } catch (Exception e) {
             }
             break;
-            // No try block: a failure to start the activity leaves onClick and reaches the caller,
-            // as in case 2.
-            case 24: { // Useful Music Player
+            case 24: try { // Useful Music Player
                 Intent intent;
                 if (host.googlePlayAvailable) {
                     if (host.japaneseLocale) {
@@ -439,6 +435,7 @@ public final class LinkClickListener implements View.OnClickListener {
                     intent =  new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=net.example.UsefulMusicPlayer"));
                 }
                 startActivityLogged(host.activity, intent);
+            } catch (Exception e) {
             }
             break;
             case 25: try {

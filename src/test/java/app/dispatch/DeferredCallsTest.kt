@@ -122,7 +122,7 @@ class DeferredCallsTest {
     }
 
     @Test
-    fun queueTaskThrowsAndSurfaceSwapReleasesTheOldPair() {
+    fun queueTaskThrowsAndSurfaceSwapTellsListenersAndReleasesTheOldPair() {
         assertThrows(NullPointerException::class.java) { DispatchRunnable(3, DispatchQueue(), Runnable {}).run() }
 
         val view = SphericalGLSurfaceView()
@@ -136,12 +136,13 @@ class DeferredCallsTest {
         assertFalse(firstSurface.isValid)
         assertTrue(secondSurface.isValid)
 
-        // A listener is told, then the swap throws before releasing anything.
-        var told = false
-        view.c.add(SphericalGLSurfaceView.VideoSurfaceListener { told = true })
-        assertThrows(NullPointerException::class.java) { DispatchRunnable(4, view, SurfaceTexture(3)).run() }
-        assertTrue(told)
-        assertTrue(secondSurface.isValid)
+        // Every listener is told, then the old pair is released.
+        var told = 0
+        view.c.add(SphericalGLSurfaceView.VideoSurfaceListener { told++ })
+        view.c.add(SphericalGLSurfaceView.VideoSurfaceListener { told++ })
+        DispatchRunnable(4, view, SurfaceTexture(3)).run()
+        assertEquals(2, told)
+        assertFalse(secondSurface.isValid)
     }
 
     private companion object {

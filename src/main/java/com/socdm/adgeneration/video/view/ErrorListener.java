@@ -20,8 +20,7 @@ public final class ErrorListener implements MediaPlayer.OnErrorListener {
         VideoView.setTargetState(-1, videoView);
         final VideoView.VideoViewListener listener = VideoView.getListener(videoView);
         if (listener != null) listener.onError();
-        // Returning false makes MediaPlayer call OnCompletionListener next. With state -1,
-        // CompletionListener then reports completion.
-        return false;
+        // Returning true keeps MediaPlayer from calling OnCompletionListener after the error.
+        return true;
     }
 }

@@ -95,8 +95,8 @@ public final class NativeMediationProxyHandler implements InvocationHandler {
                         final Object ad = args[0];
                         switch (method.getName()) {
                             case "createView":
-                                // onReceiveAd is sent before the view is built, so it fires even
-                                // if the rendering below then fails.
+                                // onReceiveAd is sent before the view is built; if the rendering
+                                // below then fails, the failure is reported too.
                                 inf.listener.onReceiveAd();
                                 final Object adView = NativeAdView.class.getConstructor().newInstance();
                                 final Class<?> adViewClass = adView.getClass();
@@ -119,6 +119,7 @@ public final class NativeMediationProxyHandler implements InvocationHandler {
                         }
                     } catch (InstantiationException | IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
                         // reflection failures leave the view unset
+                        if (method.getName().equals("createView")) inf.listener.onFailedToReceiveAd();
                     }
                 } else {
                     LogUtils.w("not enough arguments.");

@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +95,26 @@ public class PlayerControlsTest {
         Thread.sleep(1000);
         idle(0);
         assertTrue(ticks > 0 && ticks <= 15);
+    }
+
+    // A ticker's thread must not see running still false: every started ticker keeps running.
+    @Test
+    public void everyStartedTickerRuns() throws Exception {
+        make(true, false, false);
+        List<ProgressTicker> tickers = new ArrayList<>();
+        for (int i = 0; i < 500; i++) {
+            ProgressTicker ticker = new ProgressTicker(player);
+            ticker.start();
+            tickers.add(ticker);
+        }
+        Thread.sleep(50);
+        int stopped = 0;
+        for (ProgressTicker ticker : tickers) {
+            if (!ticker.thread.isAlive()) stopped++;
+            ticker.running = false;
+        }
+        Thread.sleep(150);
+        assertEquals(0, stopped);
     }
 
     @Test

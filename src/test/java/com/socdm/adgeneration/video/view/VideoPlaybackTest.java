@@ -87,7 +87,7 @@ public class VideoPlaybackTest {
         assertTrue(view.isPlaying());
         assertEquals(200, view.getCurrentPosition());
         shadowOf(view.mediaPlayer).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
-        assertEquals("prepared prepared error completion ", heard.toString());
+        assertEquals("prepared prepared error ", heard.toString());
     }
 
     @Test
