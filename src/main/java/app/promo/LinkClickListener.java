@@ -8,7 +8,7 @@ import android.view.View;
 import com.safedk.android.utils.Logger;
 
 /**
- * Opens the store or web page picked by the link index. When googlePlayAvailable is set, the
+ * Opens the store or web page picked by the link index. When googlePlayUnavailable is set, the
  * Amazon store is used (the .co.jp one for a Japanese locale), otherwise Google Play.
  */
 public final class LinkClickListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ public final class LinkClickListener implements View.OnClickListener {
      */
     public final int linkIndex;
     /**
-     * Its googlePlayAvailable, japaneseLocale and activity fields are read at each click, not
+     * Its googlePlayUnavailable, japaneseLocale and activity fields are read at each click, not
      * captured here, so a change on the host shows up on the next tap.
      */
     public final PromoBannerAd host;
@@ -46,7 +46,7 @@ public final class LinkClickListener implements View.OnClickListener {
             // installed app handles the link, so the tap silently does nothing instead of
             // crashing.
             case 0: try { // Shoot DX
-                if (host.googlePlayAvailable) {
+                if (host.googlePlayUnavailable) {
                     Intent intent;
                     if (host.japaneseLocale) {
                         intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://www.amazon.co.jp/dp/B017SROJGS/"));
@@ -62,7 +62,7 @@ public final class LinkClickListener implements View.OnClickListener {
             }
             break;
             case 1: try { // Thunder
-                if (host.googlePlayAvailable) {
+                if (host.googlePlayUnavailable) {
                     Intent intent;
                     if (host.japaneseLocale) {
                         intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://www.amazon.co.jp/dp/B078PJ5Q48/"));
@@ -79,7 +79,7 @@ public final class LinkClickListener implements View.OnClickListener {
             break;
             case 2: try { // Useful Music Player
                 Intent intent;
-                if (host.googlePlayAvailable) {
+                if (host.googlePlayUnavailable) {
                     if (host.japaneseLocale) {
                         intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://www.amazon.co.jp/dp/B07PY2TNL8/"));
                     } else {
@@ -93,7 +93,7 @@ public final class LinkClickListener implements View.OnClickListener {
             }
             break;
             case 3: try { // Brighten a dark photo
-                if (host.googlePlayAvailable) {
+                if (host.googlePlayUnavailable) {
                     Intent intent;
                     if (host.japaneseLocale) {
                         intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://www.amazon.co.jp/dp/B0C9M53M72/"));
@@ -109,7 +109,7 @@ public final class LinkClickListener implements View.OnClickListener {
             }
             break;
             case 4: try { // Useful Video Mute
-                if (host.googlePlayAvailable) {
+                if (host.googlePlayUnavailable) {
                     Intent intent;
                     if (host.japaneseLocale) {
                         intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://www.amazon.co.jp/dp/B0CH2V18TB/"));
@@ -125,7 +125,7 @@ public final class LinkClickListener implements View.OnClickListener {
             }
             break;
             case 5: try { // Zoomable video player
-                if (host.googlePlayAvailable) {
+                if (host.googlePlayUnavailable) {
                     Intent intent;
                     if (host.japaneseLocale) {
                         intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://www.amazon.co.jp/dp/B0CQBF7Q5G/"));
@@ -140,12 +140,12 @@ public final class LinkClickListener implements View.OnClickListener {
             } catch (Exception e) {
             }
             break;
-            // Both branches build the same Google Play URL, so googlePlayAvailable and
+            // Both branches build the same Google Play URL, so googlePlayUnavailable and
             // japaneseLocale do not change where this index goes; case 7 is identical.
             case 6: try { // Unlock Guardians Lite
             {
                 Intent intent;
-                if (host.googlePlayAvailable) {
+                if (host.googlePlayUnavailable) {
                     intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.partnerco.android.unlockguardians_lite"));
                 } else {
                     intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.partnerco.android.unlockguardians_lite"));
@@ -159,7 +159,7 @@ public final class LinkClickListener implements View.OnClickListener {
             case 7: try { // Unlock Guardians Lite
             {
                 Intent intent;
-                if (host.googlePlayAvailable) {
+                if (host.googlePlayUnavailable) {
                     intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.partnerco.android.unlockguardians_lite"));
                 } else {
                     intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.partnerco.android.unlockguardians_lite"));
@@ -172,7 +172,7 @@ public final class LinkClickListener implements View.OnClickListener {
             case 8: try { // Block numbers
             {
                 Intent intent;
-                if (host.googlePlayAvailable) {
+                if (host.googlePlayUnavailable) {
                     if (host.japaneseLocale) {
                         intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://www.amazon.co.jp/dp/B0D5HZYLLF/"));
                     } else {
@@ -189,7 +189,7 @@ public final class LinkClickListener implements View.OnClickListener {
             case 9: try { // Useful QR Code Reader
             {
                 Intent intent;
-                if (host.googlePlayAvailable) {
+                if (host.googlePlayUnavailable) {
                     if (host.japaneseLocale) {
                         intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://www.amazon.co.jp/dp/B0D6QNYF58/"));
                     } else {
@@ -206,7 +206,7 @@ public final class LinkClickListener implements View.OnClickListener {
             case 10: try { // Fruit merge orb
             {
                 Intent intent;
-                if (host.googlePlayAvailable) {
+                if (host.googlePlayUnavailable) {
                     if (host.japaneseLocale) {
                         intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://www.amazon.co.jp/dp/B0DW27PFL2/"));
                     } else {
@@ -223,7 +223,7 @@ public final class LinkClickListener implements View.OnClickListener {
             case 11: try { // Battery game
             {
                 Intent intent;
-                if (host.googlePlayAvailable) {
+                if (host.googlePlayUnavailable) {
                     if (host.japaneseLocale) {
                         intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://www.amazon.co.jp/dp/B0DWL2Q5S9/"));
                     } else {
@@ -240,7 +240,7 @@ public final class LinkClickListener implements View.OnClickListener {
             case 12: try { // Pachinko bonus time
             {
                 Intent intent;
-                if (host.googlePlayAvailable) {
+                if (host.googlePlayUnavailable) {
                     if (host.japaneseLocale) {
                         intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://www.amazon.co.jp/dp/B0DXCPRLGZ/"));
                     } else {
@@ -257,7 +257,7 @@ public final class LinkClickListener implements View.OnClickListener {
             case 13: try { // Catch color ball
             {
                 Intent intent;
-                if (host.googlePlayAvailable) {
+                if (host.googlePlayUnavailable) {
                     if (host.japaneseLocale) {
                         intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://www.amazon.co.jp/dp/B0DY4YPHKD/"));
                     } else {
@@ -274,7 +274,7 @@ public final class LinkClickListener implements View.OnClickListener {
             case 14: try { // Useful furigana lens
             {
                 Intent intent;
-                if (host.googlePlayAvailable) {
+                if (host.googlePlayUnavailable) {
                     if (host.japaneseLocale) {
                         intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://www.amazon.co.jp/dp/B0DZ6HVZ9V/"));
                     } else {
@@ -291,7 +291,7 @@ public final class LinkClickListener implements View.OnClickListener {
             case 15: try { // developer page
             {
                 Intent intent;
-                if (host.googlePlayAvailable) {
+                if (host.googlePlayUnavailable) {
                     if (host.japaneseLocale) {
                         intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://www.amazon.co.jp/s?i=mobile-apps&rh=p_4%3Aapps.example&search-type=ss"));
                     } else {
@@ -308,7 +308,7 @@ public final class LinkClickListener implements View.OnClickListener {
             case 16: try { // HoldAloft
             {
                 Intent intent;
-                if (host.googlePlayAvailable) {
+                if (host.googlePlayUnavailable) {
                     if (host.japaneseLocale) {
                         intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://www.amazon.co.jp/dp/B00YOHLMBG/"));
                     } else {
@@ -325,7 +325,7 @@ public final class LinkClickListener implements View.OnClickListener {
             // The Amazon branch always opens the .co.jp page, whatever japaneseLocale says; case
             // 18 is identical.
             case 17: try { // AroundUsefulWeather
-                if (host.googlePlayAvailable) {
+                if (host.googlePlayUnavailable) {
                     Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://www.amazon.co.jp/dp/B00YOJ8GTA/"));
                     startActivityLogged(host.activity, intent);
                 } else {
@@ -338,7 +338,7 @@ public final class LinkClickListener implements View.OnClickListener {
             // Same targets as case 17, including the .co.jp page on the Amazon branch for every
             // locale.
             case 18: try { // AroundUsefulWeather
-                if (host.googlePlayAvailable) {
+                if (host.googlePlayUnavailable) {
                     Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://www.amazon.co.jp/dp/B00YOJ8GTA/"));
                     startActivityLogged(host.activity, intent);
                 } else {
@@ -350,7 +350,7 @@ public final class LinkClickListener implements View.OnClickListener {
             break;
             case 19: try { // Shoot DX
             {
-                if (host.googlePlayAvailable) {
+                if (host.googlePlayUnavailable) {
                     Intent intent;
                     if (host.japaneseLocale) {
                         intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://www.amazon.co.jp/dp/B017SROJGS/"));
@@ -376,7 +376,7 @@ public final class LinkClickListener implements View.OnClickListener {
             case 21: try { // developer page
             {
                 Intent intent;
-                if (host.googlePlayAvailable) {
+                if (host.googlePlayUnavailable) {
                     if (host.japaneseLocale) {
                         intent =  new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://www.amazon.co.jp/s?i=mobile-apps&rh=p_4%3Aapps.example&search-type=ss"));
                     } else {
@@ -393,7 +393,7 @@ public final class LinkClickListener implements View.OnClickListener {
             case 22: try { // developer page
             {
                 Intent intent;
-                if (host.googlePlayAvailable) {
+                if (host.googlePlayUnavailable) {
                     if (host.japaneseLocale) {
                         intent =  new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://www.amazon.co.jp/s?i=mobile-apps&rh=p_4%3Aapps.example&search-type=ss"));
                     } else {
@@ -408,7 +408,7 @@ public final class LinkClickListener implements View.OnClickListener {
             }
             break;
             case 23: try { // Thunder
-                if (host.googlePlayAvailable) {
+                if (host.googlePlayUnavailable) {
                     Intent intent;
                     if (host.japaneseLocale) {
                         intent =  new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://www.amazon.co.jp/dp/B078PJ5Q48/"));
@@ -425,7 +425,7 @@ public final class LinkClickListener implements View.OnClickListener {
             break;
             case 24: try { // Useful Music Player
                 Intent intent;
-                if (host.googlePlayAvailable) {
+                if (host.googlePlayUnavailable) {
                     if (host.japaneseLocale) {
                         intent =  new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://www.amazon.co.jp/dp/B07PY2TNL8/"));
                     } else {
@@ -447,7 +447,7 @@ public final class LinkClickListener implements View.OnClickListener {
             case 26: try { // developer page
             {
                 Intent intent;
-                if (host.googlePlayAvailable) {
+                if (host.googlePlayUnavailable) {
                     if (host.japaneseLocale) {
                         intent =  new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://www.amazon.co.jp/s?i=mobile-apps&rh=p_4%3Aapps.example&search-type=ss"));
                     } else {

@@ -121,7 +121,7 @@ public final class PromoBannerAd {
 	public LinearLayout      maxContainer = null;
 
 	// true when Google Play services are not available on the device
-	public boolean			googlePlayAvailable = false;
+	public boolean			googlePlayUnavailable = false;
 
 	public boolean			suspended =     false;
 	public boolean			adLoaded =      false;
@@ -188,12 +188,12 @@ public final class PromoBannerAd {
 
 		GoogleApiAvailability gApi = GoogleApiAvailability.getInstance();
 		int iResult =   gApi.isGooglePlayServicesAvailable( activity );
-		// Any result other than SUCCESS sets googlePlayAvailable to true; startAdCycle and the
+		// Any result other than SUCCESS sets googlePlayUnavailable to true; startAdCycle and the
 		// promo pickers branch on this value exactly as set here.
 		if (iResult == ConnectionResult.SUCCESS)
-			googlePlayAvailable = false;
+			googlePlayUnavailable = false;
 		else
-			googlePlayAvailable = true;
+			googlePlayUnavailable = true;
 
 		japaneseLocale =  isJapan;
 
@@ -439,7 +439,7 @@ public final class PromoBannerAd {
 		int tryCount =       0;
 		// Rejection rules: 1, 4, 5 and 6 are always drawn again. 2 and 3 pass only in the Japanese
 		// locale and only while installedWeather is false. 15 to 17 pass only in the Japanese
-		// locale. 21 and 22 are drawn again when googlePlayAvailable is true, and both also check
+		// locale. 21 and 22 are drawn again when googlePlayUnavailable is true, and both also check
 		// installedUnlockGuardians. Slots 0, 7, 11, 12, 18 to 20 and 23 to 29 are drawn again when
 		// their installed flag is true. 13 and 14 are never rejected, so the loop ends almost at
 		// once. After 100 draws it falls back to -1, which shows the switch's default image.
@@ -486,7 +486,7 @@ public final class PromoBannerAd {
 				if ( miniRand == 21 ) continue;
 			if ( miniRand >= 22 && installedUnlockGuardians )
 				if ( miniRand == 22 ) continue;
-			if ( ( miniRand >= 21 ) && ( miniRand <= 22 ) && googlePlayAvailable ) continue;
+			if ( ( miniRand >= 21 ) && ( miniRand <= 22 ) && googlePlayUnavailable ) continue;
 			if ( miniRand >= 23 && installedBlockNumbers )
 				if ( miniRand == 23 ) continue;
 			if ( miniRand >= 24 && installedQrReader )
@@ -806,7 +806,7 @@ public final class PromoBannerAd {
 				if ( miniRand == 21 ) continue;
 			if ( miniRand >= 22 && installedUnlockGuardians )
 				if ( miniRand == 22 ) continue;
-			if ( ( miniRand >= 21 ) && ( miniRand <= 22 ) && googlePlayAvailable ) continue;
+			if ( ( miniRand >= 21 ) && ( miniRand <= 22 ) && googlePlayUnavailable ) continue;
 			if ( miniRand >= 23 && installedBlockNumbers )
 				if ( miniRand == 23 ) continue;
 			if ( miniRand >= 24 && installedQrReader )
@@ -1360,7 +1360,7 @@ public final class PromoBannerAd {
 
 	/**
 	 * Returns while an ad is shown, loading is suspended, or a Five, ADG or Fyber load is pending.
-	 * When googlePlayAvailable is true it goes straight to cycleAds. Otherwise it posts
+	 * When googlePlayUnavailable is true it goes straight to cycleAds. Otherwise it posts
 	 * RetryAdTask now and step 1 ten seconds later.
 	 */
 	public final void startAdCycle()
@@ -1387,7 +1387,7 @@ public final class PromoBannerAd {
 		if ( maxAdView != null )
 			releaseMaxAd();
 
-		if ( googlePlayAvailable ) {
+		if ( googlePlayUnavailable ) {
 			if ( maxAdView != null )
 				releaseMaxAd();
 			maxLoading =    false;

@@ -99,7 +99,7 @@ public class BannerAdCycleTest {
         GoogleApiAvailability.status = ConnectionResult.SERVICE_MISSING;
         AdView.fill = true;
         PromoBannerAd p = start(1);
-        assertTrue(p.googlePlayAvailable);
+        assertTrue(p.googlePlayUnavailable);
         assertEquals(0, p.layoutState);
         assertEquals(0, p.retryCount);
     }

@@ -44,7 +44,7 @@ public class PromoLinksTest {
         PromoBannerAd p = a.promo;
         ShadowActivity s = shadowOf(a);
         for (int flags = 0; flags < 4; flags++) {
-            p.googlePlayAvailable = (flags & 1) != 0;
+            p.googlePlayUnavailable = (flags & 1) != 0;
             p.japaneseLocale = (flags & 2) != 0;
             for (int k = 0; k <= 16; k++) {
                 if (k == 13)
@@ -55,7 +55,7 @@ public class PromoLinksTest {
                 assertEquals(expected, opened(s));
             }
         }
-        p.googlePlayAvailable = false;
+        p.googlePlayUnavailable = false;
         new PromoClickListener(p, 1).onClick(p.promoImage);
         assertTrue(opened(s).endsWith("id=net.example.UsefulVideoMute"));
         new PromoClickListener(p, 14).onClick(p.promoImage);
