@@ -160,7 +160,7 @@ public final class PromoBannerAd {
 	public int		      prevSlot =        -1;
 
 	public PromoBannerAd(final MainActivity mainActivity, boolean isJapan,
-		final int posX, final int posY) {
+		final int widthPx, final int heightPx) {
 		// Work posted here runs on the main thread, whichever thread posts it.
 		mainHandler =        new Handler(Looper.getMainLooper());
 		new PromoSetupTask( this );
@@ -329,8 +329,8 @@ public final class PromoBannerAd {
 		// ===== INITIAL PROMO =====
 		rotatePromoImage();
 		promoImage.invalidate();
-		// posX and posY are used as the strip's width and height in pixels.
-		layoutBanner( posX, posY );
+		// widthPx and heightPx are the strip's width and height in pixels.
+		layoutBanner( widthPx, heightPx );
 
 		// ===== START AD CYCLE =====
 		new Thread( new PromoStepTask(this, 0) ).start();
