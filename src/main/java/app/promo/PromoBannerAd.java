@@ -174,9 +174,8 @@ public final class PromoBannerAd {
 		// Converts dp to px throughout, e.g. 50 dp at density 2.0 is 100 px.
 		density =  metrics.density;
 
-		long now =             (long) System.currentTimeMillis();
 		// Seeded with the clock so each start gives a different promo order.
-		random =               new Random( now );
+		random =               new Random( System.currentTimeMillis() );
 
 		startTime =            System.currentTimeMillis();
 		refreshCount =         -1;
@@ -186,11 +185,10 @@ public final class PromoBannerAd {
 		if (state != null)
 			consentStatus = state.getStatus();
 
-		GoogleApiAvailability gApi = GoogleApiAvailability.getInstance();
-		int iResult =   gApi.isGooglePlayServicesAvailable( activity );
+		int result =   GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable( activity );
 		// Any result other than SUCCESS sets googlePlayUnavailable to true; startAdCycle and the
 		// promo pickers branch on this value exactly as set here.
-		if (iResult == ConnectionResult.SUCCESS)
+		if (result == ConnectionResult.SUCCESS)
 			googlePlayUnavailable = false;
 		else
 			googlePlayUnavailable = true;
@@ -1683,8 +1681,7 @@ public final class PromoBannerAd {
 		promoFrameLayout.setLayoutParams( params );
 
 		// Runs later on the main thread with the same width and height.
-		LayoutBannerTask bannerTask = new LayoutBannerTask(this, width, height);
-		mainHandler.post(bannerTask);
+		mainHandler.post(new LayoutBannerTask(this, width, height));
 	}
 
 	/**
