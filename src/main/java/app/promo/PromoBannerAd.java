@@ -289,7 +289,7 @@ public final class PromoBannerAd {
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 			(int) (adSize.getHeight() * density),
 			(int) (adSize.getHeight() * density));
-		params.gravity =    Gravity.CENTER | Gravity.CENTER;
+		params.gravity =    Gravity.CENTER;
 		promoFrameLayout.setLayoutParams( params );
 		bannerContainer.addView(promoFrameLayout);
 
@@ -937,7 +937,7 @@ public final class PromoBannerAd {
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 			(int) (adSize.getWidth() * density),
 			(int) (adSize.getHeight() * density));
-		params.gravity =   Gravity.CENTER | Gravity.CENTER;
+		params.gravity =   Gravity.CENTER;
 		promoFrame.setLayoutParams( params );
 		promoFrame.requestLayout();
 		promoFrame.setVisibility( View.VISIBLE );
@@ -973,7 +973,7 @@ public final class PromoBannerAd {
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 			(int) (adSize.getWidth() * density),
 			(int) (adSize.getHeight() * density));
-		params.gravity =   Gravity.CENTER | Gravity.CENTER;
+		params.gravity =   Gravity.CENTER;
 		promoFrame.setLayoutParams( params );
 		promoFrame.requestLayout();
 		promoFrame.setVisibility( View.VISIBLE );
@@ -1040,7 +1040,7 @@ public final class PromoBannerAd {
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 			(int) (adSize.getWidth() * density),
 			(int) (adSize.getHeight() * density));
-		params.gravity =   Gravity.CENTER | Gravity.CENTER;
+		params.gravity =   Gravity.CENTER;
 		promoFrame.setLayoutParams( params );
 		promoFrame.requestLayout();
 		promoFrame.setVisibility( View.VISIBLE );
@@ -1078,7 +1078,7 @@ public final class PromoBannerAd {
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 			(int) (adSize.getWidth() * density),
 			(int) (adSize.getHeight() * density));
-		params.gravity =   Gravity.CENTER | Gravity.CENTER;
+		params.gravity =   Gravity.CENTER;
 		promoFrame.setLayoutParams( params );
 		promoFrame.requestLayout();
 		promoFrame.setVisibility( View.VISIBLE );
@@ -1113,7 +1113,7 @@ public final class PromoBannerAd {
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 			(int) (adSize.getWidth() * density),
 			(int) (adSize.getHeight() * density));
-		params.gravity =   Gravity.CENTER | Gravity.CENTER;
+		params.gravity =   Gravity.CENTER;
 		promoFrame.setLayoutParams( params );
 		promoFrame.requestLayout();
 		promoFrame.setVisibility( View.VISIBLE );
@@ -1204,7 +1204,7 @@ public final class PromoBannerAd {
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 			(int) (adSize.getWidth() * density),
 			(int) (adSize.getHeight() * density));
-		params.gravity =   Gravity.CENTER | Gravity.CENTER;
+		params.gravity =   Gravity.CENTER;
 		promoFrame.setLayoutParams( params );
 		promoFrame.requestLayout();
 
@@ -1635,7 +1635,7 @@ public final class PromoBannerAd {
 		}
 
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams( width, bannerHeightPx );
-		params.gravity =   Gravity.CENTER | Gravity.CENTER;
+		params.gravity =   Gravity.CENTER;
 		bannerContainer.setLayoutParams( params );
 		bannerContainer.requestLayout();
 
@@ -1651,7 +1651,7 @@ public final class PromoBannerAd {
 		params =           new LinearLayout.LayoutParams(
 			(int) (adSize.getWidth() * density),
 			(int) (adSize.getHeight() * density));
-		params.gravity =   Gravity.CENTER | Gravity.CENTER;
+		params.gravity =   Gravity.CENTER;
 		promoFrame.setLayoutParams( params );
 		promoFrame.requestLayout();
 
@@ -1677,7 +1677,7 @@ public final class PromoBannerAd {
 		params =           new LinearLayout.LayoutParams(
 			(int) (adSize.getHeight() * density),
 			(int) (adSize.getHeight() * density));
-		params.gravity =   Gravity.CENTER | Gravity.CENTER;
+		params.gravity =   Gravity.CENTER;
 		promoFrameLayout.setLayoutParams( params );
 
 		// Runs later on the main thread with the same width and height.
@@ -1763,7 +1763,7 @@ public final class PromoBannerAd {
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 			(int) (adSize.getWidth() * density),
 			(int) (adSize.getHeight() * density));
-		params.gravity =   Gravity.CENTER | Gravity.CENTER;
+		params.gravity =   Gravity.CENTER;
 		promoFrame.setLayoutParams( params );
 		promoFrame.requestLayout();
 		promoFrame.setVisibility( View.VISIBLE );
