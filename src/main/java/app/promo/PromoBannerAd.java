@@ -387,7 +387,7 @@ public final class PromoBannerAd {
 		if ( promo.japaneseLocale )
 			try {
 				activity.startActivity( Intent.createChooser( intent, "共有方法を選択" ) );
-			} catch ( android.content.ActivityNotFoundException ex ) {
+			} catch ( ActivityNotFoundException ex ) {
 				Toast.makeText( activity.getApplicationContext(), "共有用のアプリが見つかりません", Toast.LENGTH_SHORT ).show();
 			}
 		else {
