@@ -1468,27 +1468,27 @@ public final class PromoBannerAd {
 		boolean isQrCode =   myPackage.equals( "net.katapu.usefulqrcodereader" );
 		boolean isFurigana =   myPackage.equals( "net.katapu.usefulfuriganalens" );
 
-		// A package name that matches none of the checks keeps query 0. Cases 2, 5 and 7 put only
+		// A package name that matches none of the checks keeps ownApp 0. Cases 2, 5 and 7 put only
 		// a Google Play link in descriptionText.
-		int query = 0;
+		int ownApp = 0;
 		if ( isHoldAloft )
-			query =  0;
+			ownApp =  0;
 		else if ( isWeather )
-			query =  1;
+			ownApp =  1;
 		else if ( isMusic )
-			query =  2;
+			ownApp =  2;
 		else if ( isBrighten )
-			query =  3;
+			ownApp =  3;
 		else if ( isVideoMute )
-			query =  4;
+			ownApp =  4;
 		else if ( isVideoPlayer )
-			query =  5;
+			ownApp =  5;
 		else if ( isQrCode )
-			query =  6;
+			ownApp =  6;
 		else if ( isFurigana )
-			query =  7;
+			ownApp =  7;
 
-		switch ( query ) {
+		switch ( ownApp ) {
 			case 0:
 				promoIcon.setImageResource( R.drawable.death_road_sign_positive );
 				if ( japaneseLocale ) {
