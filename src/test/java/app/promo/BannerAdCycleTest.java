@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import net.katapu.UsefulVideoMute.MainActivity;
 
-/** A5: the cycle tries MAX, then AdMob, FairBid, Five and ADG, and attaches the first that fills. */
+/** The cycle tries MAX, then AdMob, FairBid, Five and ADG, and attaches the first that fills. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdCycleTest {
     @After

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A6: a failed FairBid show requests the placement again and shows the MAX fallback once it is ready. */
+/** A failed FairBid show requests the placement again and shows the MAX fallback once it is ready. */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialFallbackTest {
     @After

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** A3: tapping the promo image or the panel's icon opens its page. */
+/** Tapping the promo image or the panel's icon opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoLinksTest {
     static String opened(ShadowActivity s) {

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * A2: the cycle started by PromoStepTask(0) changes the promo image and panel, and ends with the
+ * The cycle started by PromoStepTask(0) changes the promo image and panel, and ends with the
  * activity. The 30 s throttles read the wall clock, which Robolectric does not run for app code, so
  * the tests move the last change times back instead.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A4: the share panel lets the user pick a target and opens the chooser with this app's text. */
+/** The share panel lets the user pick a target and opens the chooser with this app's text. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareAppTest {
     static void pick(PromoBannerAd p, int item) {
