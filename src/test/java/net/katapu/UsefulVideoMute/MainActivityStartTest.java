@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.promo.PromoBannerAd;
 import consent.ConsentState;
 
-/** Launches MainActivity, runs it a few seconds, prints the screen. */
+/** The app's start command: launches MainActivity, runs it a few seconds, prints the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
     /** Starts MainActivity and waits until the cycle thread's first step ran on the main looper. */
