@@ -57,12 +57,14 @@ public class h0_2 implements s_2 {
         return new p1(timeline, info.b, info.e, info.f);
     }
 
-    public Object q(j2_2 timeline, int windowIndex, long positionUs) {
+    public Object q(j2_2 timeline, int windowIndex, long positionMs) {
         return windowIndex;
     }
 
     /** Stores the new info; a changed state goes to each listener. */
-    public void y(p1 info, int a, int b, boolean c, boolean d, int e, long f, int g) {
+    public void y(p1 info, int timelineChangeReason, int playWhenReadyChangeReason, boolean seekProcessed,
+            boolean positionDiscontinuity, int positionDiscontinuityReason, long discontinuityWindowStartPositionUs,
+            int oldMaskingWindowIndex) {
         int old = Z.e;
         Z = info;
         if (info.e != old) {
