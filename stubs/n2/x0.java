@@ -3,7 +3,7 @@ package n2;
 
 public class x0 implements h_2 {
     public static final x0 h = new x0(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L,
-            -3.4028235E38F, -3.4028235E38F);
+            -Float.MAX_VALUE, -Float.MAX_VALUE);
     public final long a, b, c;
     public final float d, e;
 
