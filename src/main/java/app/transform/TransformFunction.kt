@@ -17,10 +17,9 @@ class TransformFunction(val target: Any?, val kind: Int) : Function1<Any?, Any?>
             }
             1 -> {
                 // The continuation is resumed with Unit, and that same Unit is returned.
-                val result = Unit
                 (target as Continuation<Unit>)
-                    .resumeWith(Result.success(result))
-                result
+                    .resumeWith(Result.success(Unit))
+                Unit
             }
             // Prints a collection's own reference as a label, so a collection containing itself
             // does not recurse endlessly in toString.
