@@ -9,26 +9,26 @@ class LineIterator(val iterableObject: IterableSource) : Iterator<String> {
      * Holds one line read ahead; null means nothing is buffered. Once readLine returns null, done
      * stops any further reads.
      */
-    var mNext: String? = null
+    var nextLine: String? = null
 
     override fun hasNext(): Boolean {
-        if (mNext == null && !done) {
-            mNext = (iterableObject.source as BufferedReader).readLine()
-            if (mNext == null) {
+        if (nextLine == null && !done) {
+            nextLine = (iterableObject.source as BufferedReader).readLine()
+            if (nextLine == null) {
                 done = true
             }
         }
-        return mNext != null
+        return nextLine != null
     }
 
     override fun next(): String {
         if (!hasNext()) {
             throw NoSuchElementException()
         }
-        val result = mNext
+        val result = nextLine
 
         // Clearing the buffer makes the next hasNext read a fresh line.
-        mNext = null
+        nextLine = null
         return result ?: throw NullPointerException()
     }
 }
