@@ -175,7 +175,7 @@ class TaggedHolder(@JvmField var value: Any?, @JvmField val kind: Int) : HolderL
 
     override fun registerHandler(value: BreadcrumbHandler) {
         this.value = value
-        Log.isLoggable("FirebaseCrashlytics", 3)
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)
     }
 
     override fun onEvent(bundle: Bundle, name: String) {
@@ -446,7 +446,7 @@ class TaggedHolder(@JvmField var value: Any?, @JvmField val kind: Int) : HolderL
         synchronized(crashlyticsSettings) {
             Objects.toString(thr)
             thrValue.name
-            Log.isLoggable("FirebaseCrashlytics", 3)
+            Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)
             val task = crashlyticsSettings.workers.common.submit(
                 CrashTask(crashlyticsSettings, System.currentTimeMillis(), thr, thrValue, settings)
             )
