@@ -13,6 +13,7 @@ import analytics.ConnectorBridge
 import android.content.Context
 import android.graphics.Rect
 import android.media.AudioAttributes
+import android.os.Build
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import android.util.Log
@@ -122,7 +123,6 @@ import upload.UploaderModule
 
 import util.FlagSet
 import util.Logger
-import util.Platform
 
 class TaggedHolder(@JvmField var value: Any?, @JvmField val kind: Int) : HolderListener, OnApplyWindowInsetsListener,
     ADGNativeAdTemplateListener, PAGBannerAdInteractionListener, DisplayHelper, ADGPlayerAdListener,
@@ -147,10 +147,10 @@ class TaggedHolder(@JvmField var value: Any?, @JvmField val kind: Int) : HolderL
             .setUsage(input.usage)
         // Capture policy exists only from API 29 and spatialization only from API 32; on older
         // levels those fields of input are dropped.
-        if (Platform.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             AudioAttributesApi29.setAllowedCapturePolicy(source, input.allowedCapturePolicy)
         }
-        if (Platform.SDK_INT >= 32) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
             AudioAttributesApi32.setSpatializationBehavior(source, input.spatializationBehavior)
         }
         value = source.build()
