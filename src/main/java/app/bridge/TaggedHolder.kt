@@ -73,6 +73,7 @@ import inject.InstanceProvider
 import java.io.IOException
 import java.io.StringWriter
 import java.nio.channels.FileChannel
+import java.nio.charset.StandardCharsets
 import java.util.Collections
 import java.util.Objects
 import java.util.UUID
@@ -97,8 +98,6 @@ import receivers.CrashEventListener
 import receivers.EventReceiver
 
 import scheduling.SchedulerModule
-
-import text.TextCharsets
 
 import transport.DefaultSchedulerProvider
 import transport.ExecutorModule
@@ -345,7 +344,7 @@ class TaggedHolder(@JvmField var value: Any?, @JvmField val kind: Int) : HolderL
                 // language, flags, one flag byte and one skipped byte.
                 val len = list.readUnsignedByte() and 0x1F
                 for (j in 0 until len) {
-                    val from = list.readString(3, TextCharsets.LANGUAGE)
+                    val from = list.readString(3, StandardCharsets.US_ASCII)
                     val immutableList = list.readUnsignedByte()
                     // With bit 7 set, the entry is CEA-708 and the low six bits give the service
                     // number, e.g. 0x85 gives service 5. Otherwise it is CEA-608 on channel 1.
