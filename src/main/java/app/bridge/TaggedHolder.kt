@@ -89,9 +89,7 @@ import parsing.ByteReader
 
 import playback.DisplayHelper
 
-import proto.Batch
 import proto.BatchBuilder
-import proto.Tags
 import proto.TagsBuilder
 
 import receivers.CrashEventListener
@@ -240,7 +238,7 @@ class TaggedHolder(@JvmField var value: Any?, @JvmField val kind: Int) : HolderL
         if (!EventRules.blockedOrigins.contains("clx") && !EventRules.blockedEvents.contains("_ae")) {
             val reservedKeys = EventRules.reservedKeys
             for (i in 0 until reservedKeys.count) {
-                if (bundle.containsKey(reservedKeys.get(i) as String)) return
+                if (bundle.containsKey(reservedKeys.get(i))) return
             }
             bundle.putLong("_r", 1L)
             bridge.connector.logEvent("clx", "_ae", bundle)
@@ -323,7 +321,7 @@ class TaggedHolder(@JvmField var value: Any?, @JvmField val kind: Int) : HolderL
         return writer.toString()
     }
 
-    fun getBatchList() = BatchList(Collections.unmodifiableList(((value as BatchBuilder).instance as Batch).batchList))
+    fun getBatchList() = BatchList(Collections.unmodifiableList((value as BatchBuilder).instance.batchList))
 
     // Reads the caption service descriptors (tag 134); without one the stored default list is returned.
     fun parseClosedCaptions(p2p: com.fyber.a_2): List<*> {
@@ -390,7 +388,7 @@ class TaggedHolder(@JvmField var value: Any?, @JvmField val kind: Int) : HolderL
     fun getKeys() = synchronized(value as HashSet<*>) { Collections.unmodifiableSet(value as HashSet<*>) }
 
     fun getStringTagsMap() =
-        StringTags(Collections.unmodifiableMap(Collections.unmodifiableMap(((value as TagsBuilder).instance as Tags).stringTags)))
+        StringTags(Collections.unmodifiableMap(Collections.unmodifiableMap((value as TagsBuilder).instance.stringTags)))
 
     override fun onAdClicked() {
         LogUtils.d("onAdClicked.")
@@ -461,7 +459,7 @@ class TaggedHolder(@JvmField var value: Any?, @JvmField val kind: Int) : HolderL
         // The builder copies its instance before mutation, and an immutable map is replaced by a
         // mutable copy before the put.
         builder.copyOnWrite()
-        val tags = builder.instance as Tags
+        val tags = builder.instance
         val map = tags.stringTags
         if (!map.isMutable) {
             tags.stringTags = map.mutableCopy()
