@@ -114,7 +114,7 @@ class DispatchRunnable(
             11 -> ak.a(receiver as ak?, argument as Function1<Boolean, Unit>?)
             12 -> ca.a(receiver as ca?, argument as AdDisplay?)
             // Unlike the other db kinds, the receiver here must be a ByteArray.
-            13 -> db.a(receiver as ByteArray?, argument as fb? as db.a_2?)
+            13 -> db.a(receiver as ByteArray?, argument as db.a_2?)
             14 -> db.b(receiver as db.a_2?, argument as Exception?)
             15 -> db.a(receiver as fb?, argument as Exception?)
             16 -> db.a(receiver as db.a_2?, argument as IgniteResponseOuterClass.IgniteResponse?)
