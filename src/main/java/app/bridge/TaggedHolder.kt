@@ -263,19 +263,18 @@ class TaggedHolder(@JvmField var value: Any?, @JvmField val kind: Int) : HolderL
             contextProvider = provider
             val contextFactory = TaggedFactory(provider, 0)
             registryProvider = CachingProvider.wrap(PairFactory(6, provider, contextFactory))
-            val f0 = TaggedFactory(provider, 2)
-            storeFactory = f0
-            val gamesClient = CachingProvider.wrap(TaggedFactory(provider, 1))
-            storeProvider = CachingProvider.wrap(PairFactory(11, f0, gamesClient))
+            storeFactory = TaggedFactory(provider, 2)
+            val partFactory = CachingProvider.wrap(TaggedFactory(provider, 1))
+            storeProvider = CachingProvider.wrap(PairFactory(11, storeFactory, partFactory))
             // Order matters: each provider is built from those created above it, so storeProvider
             // and time must exist before the scheduler, uploader and runtime are wired.
-            val firebase = Clock()
-            val time = com.fyber.a_2(provider, storeProvider, firebase, 9)
-            val playerId = DefaultSchedulerProvider(executorProvider, registryProvider, time, storeProvider, storeProvider, 1)
-            val lifecycleObserver =
+            val clock = Clock()
+            val time = com.fyber.a_2(provider, storeProvider, clock, 9)
+            val scheduler = DefaultSchedulerProvider(executorProvider, registryProvider, time, storeProvider, storeProvider, 1)
+            val schedulerModule =
                 SchedulerModule(provider, registryProvider, storeProvider, time, executorProvider, storeProvider, storeProvider)
-            val cType = UploaderModule(executorProvider, storeProvider, time, storeProvider, 1)
-            runtimeProvider = CachingProvider.wrap(com.fyber.a_2(playerId, lifecycleObserver, cType, 4))
+            val uploader = UploaderModule(executorProvider, storeProvider, time, storeProvider, 1)
+            runtimeProvider = CachingProvider.wrap(com.fyber.a_2(scheduler, schedulerModule, uploader, 4))
         }
     }
 
