@@ -279,26 +279,26 @@ class TaggedHolder(@JvmField var value: Any?, @JvmField val kind: Int) : HolderL
     }
 
     // Picks the payload reader for an MPEG-TS stream type.
-    fun createPayloadReader(direction: Int, p2p: com.fyber.a_2): PayloadReader? {
+    fun createPayloadReader(streamType: Int, esInfo: com.fyber.a_2): PayloadReader? {
         // Stream types 2 and 128 both use the H262 reader with caption parsing. Type 2 returns
         // before the metadata string is read.
-        if (direction == 2) return PesReader(H262Reader(ClosedCaptionReader(1, parseClosedCaptions(p2p))))
-        val metadataRef = p2p.d_3 as String?
-        return when (direction) {
+        if (streamType == 2) return PesReader(H262Reader(ClosedCaptionReader(1, parseClosedCaptions(esInfo))))
+        val metadataRef = esInfo.d_3 as String?
+        return when (streamType) {
             3, 4 -> PesReader(MpegAudioReader(metadataRef))
             15 -> PesReader(AdtsReader(false, metadataRef))
-            16 -> PesReader(H263Reader(ClosedCaptionReader(1, parseClosedCaptions(p2p))))
+            16 -> PesReader(H263Reader(ClosedCaptionReader(1, parseClosedCaptions(esInfo))))
             17 -> PesReader(LatmReader(metadataRef))
-            128 -> PesReader(H262Reader(ClosedCaptionReader(1, parseClosedCaptions(p2p))))
+            128 -> PesReader(H262Reader(ClosedCaptionReader(1, parseClosedCaptions(esInfo))))
             129, 135 -> PesReader(DolbyAudioReader(metadataRef, 0))
             21 -> PesReader(MetadataReader())
             138 -> PesReader(DtsReader(metadataRef))
             172 -> PesReader(DolbyAudioReader(metadataRef, 1))
             257 -> SectionReader(com.fyber.a_2("application/vnd.dvb.ait", 5))
-            89 -> PesReader(MetadataReader(p2p.e_3 as List<*>?))
+            89 -> PesReader(MetadataReader(esInfo.e_3 as List<*>?))
             134 -> SectionReader(com.fyber.a_2("application/x-scte35", 5))
-            27 -> PesReader(H264Reader(ClosedCaptionReader(0, parseClosedCaptions(p2p)), false, false))
-            36 -> PesReader(H265Reader(ClosedCaptionReader(0, parseClosedCaptions(p2p))))
+            27 -> PesReader(H264Reader(ClosedCaptionReader(0, parseClosedCaptions(esInfo)), false, false))
+            36 -> PesReader(H265Reader(ClosedCaptionReader(0, parseClosedCaptions(esInfo))))
             else -> null
         }
     }
@@ -323,46 +323,46 @@ class TaggedHolder(@JvmField var value: Any?, @JvmField val kind: Int) : HolderL
     fun getBatchList() = BatchList(Collections.unmodifiableList((value as BatchBuilder).instance.batchList))
 
     // Reads the caption service descriptors (tag 134); without one the stored default list is returned.
-    fun parseClosedCaptions(p2p: com.fyber.a_2): List<*> {
-        val list = ByteReader(p2p.f as ByteArray?)
+    fun parseClosedCaptions(esInfo: com.fyber.a_2): List<*> {
+        val data = ByteReader(esInfo.f as ByteArray?)
         var formats: List<*> = value as ImmutableSeq<*>
         // Each descriptor is a tag byte, a length byte and a body. Position jumps to the body's
         // end afterwards, so unread or unknown bodies are skipped.
-        while (list.bytesLeft() > 0) {
-            val cmd = list.readUnsignedByte()
-            val scanStartOffset = list.readUnsignedByte()
-            val dateAsString = list.position + scanStartOffset
+        while (data.bytesLeft() > 0) {
+            val descriptorTag = data.readUnsignedByte()
+            val descriptorLength = data.readUnsignedByte()
+            val descriptorEnd = data.position + descriptorLength
             // Only tag 134 is parsed. A later 134 descriptor replaces any list built from an
             // earlier one.
-            if (cmd == 134) {
+            if (descriptorTag == 134) {
                 val arrayList = ArrayList<MediaFormat>()
                 formats = arrayList
                 // The low five bits hold the service count. Each service entry takes 6 bytes:
                 // language, flags, one flag byte and one skipped byte.
-                val len = list.readUnsignedByte() and 0x1F
-                for (j in 0 until len) {
-                    val from = list.readString(3, StandardCharsets.US_ASCII)
-                    val immutableList = list.readUnsignedByte()
+                val serviceCount = data.readUnsignedByte() and 0x1F
+                for (j in 0 until serviceCount) {
+                    val language = data.readString(3, StandardCharsets.US_ASCII)
+                    val captionTypeByte = data.readUnsignedByte()
                     // With bit 7 set, the entry is CEA-708 and the low six bits give the service
                     // number, e.g. 0x85 gives service 5. Otherwise it is CEA-608 on channel 1.
-                    val isCea708Type = (immutableList and 128) != 0
+                    val isCea708Type = (captionTypeByte and 128) != 0
                     val channelNumberOrServiceNumber: Int
                     val defaultMimeType: String
                     if (isCea708Type) {
-                        channelNumberOrServiceNumber = immutableList and 63
+                        channelNumberOrServiceNumber = captionTypeByte and 63
                         defaultMimeType = "application/cea-708"
                     } else {
                         channelNumberOrServiceNumber = 1
                         defaultMimeType = "application/cea-608"
                     }
-                    val b = list.readUnsignedByte().toByte()
-                    list.skipBytes(1)
+                    val flagByte = data.readUnsignedByte().toByte()
+                    data.skipBytes(1)
                     val initializationData = if (!isCea708Type) {
                         null
                     } else {
                         // For CEA-708, bit 6 of this byte becomes a single-byte initialization
                         // entry of 1 or 0. CEA-608 carries none.
-                        if ((b.toInt() and 64) != 0) {
+                        if ((flagByte.toInt() and 64) != 0) {
                             Collections.singletonList(byteArrayOf(1))
                         } else {
                             Collections.singletonList(byteArrayOf(0))
@@ -370,13 +370,13 @@ class TaggedHolder(@JvmField var value: Any?, @JvmField val kind: Int) : HolderL
                     }
                     val builder = MediaFormatBuilder()
                     builder.sampleMimeType = defaultMimeType
-                    builder.language = from
+                    builder.language = language
                     builder.accessibilityChannel = channelNumberOrServiceNumber
                     builder.initializationData = initializationData
                     arrayList.add(MediaFormat(builder))
                 }
             }
-            list.setPosition(dateAsString)
+            data.setPosition(descriptorEnd)
         }
         return formats
     }
