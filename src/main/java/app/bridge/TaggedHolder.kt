@@ -473,17 +473,17 @@ class TaggedHolder(@JvmField var value: Any?, @JvmField val kind: Int) : HolderL
 
         @JvmStatic
         @Throws(JSONException::class)
-        fun eventToJson(key: Bundle, value: String): String {
-            val settings = JSONObject()
-            val notification = JSONObject()
-            val priority = key.keySet().iterator()
-            while (priority.hasNext()) {
-                val channel = priority.next()
-                notification.put(channel, key.get(channel))
+        fun eventToJson(bundle: Bundle, name: String): String {
+            val event = JSONObject()
+            val parameters = JSONObject()
+            val keys = bundle.keySet().iterator()
+            while (keys.hasNext()) {
+                val key = keys.next()
+                parameters.put(key, bundle.get(key))
             }
-            settings.put("name", value)
-            settings.put("parameters", notification)
-            return settings.toString()
+            event.put("name", name)
+            event.put("parameters", parameters)
+            return event.toString()
         }
     }
 }
