@@ -429,22 +429,22 @@ class TaggedHolder(@JvmField var value: Any?, @JvmField val kind: Int) : HolderL
 
     fun onAudioSinkError(error: Exception) {
         Logger.error("Audio sink error", error)
-        val firebaseAudioSink = (value as AudioRenderer).eventDispatcher
+        val dispatcher = (value as AudioRenderer).eventDispatcher
         // The error is delivered on the dispatcher's handler thread. With no handler it is only
         // logged.
-        firebaseAudioSink.handler?.post(EventRunnable(firebaseAudioSink, error, 6))
+        dispatcher.handler?.post(EventRunnable(dispatcher, error, 6))
     }
 
     fun handleUncaughtException(settings: CrashSettings, thrValue: Thread, thr: Throwable) {
-        val crashlyticsSettings = value as CrashHandler
+        val handler = value as CrashHandler
         // Holding the handler's lock serializes concurrent crashes. The calling thread blocks
         // until the crash task finishes, and any failure while waiting is swallowed.
-        synchronized(crashlyticsSettings) {
+        synchronized(handler) {
             Objects.toString(thr)
             thrValue.name
             Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)
-            val task = crashlyticsSettings.workers.common.submit(
-                CrashTask(crashlyticsSettings, System.currentTimeMillis(), thr, thrValue, settings)
+            val task = handler.workers.common.submit(
+                CrashTask(handler, System.currentTimeMillis(), thr, thrValue, settings)
             )
             try {
                 TaskAwaiter.await(task)
