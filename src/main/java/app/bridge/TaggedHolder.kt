@@ -245,11 +245,11 @@ class TaggedHolder(@JvmField var value: Any?, @JvmField val kind: Int) : HolderL
         }
     }
 
-    fun setOption(bundle: Int, value: Boolean) {
+    fun setOption(flag: Int, value: Boolean) {
         val holder = this.value as FlagSet
         // Passing false leaves the set unchanged; it never removes a flag.
         if (value) {
-            holder.add(bundle)
+            holder.add(flag)
         }
     }
 
