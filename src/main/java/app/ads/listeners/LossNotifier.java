@@ -22,7 +22,6 @@ public final class LossNotifier implements t5_2 {
 
     @Override
     public final void accept(Object value) {
-        int kind = this.kind;
         // A null value throws NullPointerException and a non-Integer value throws
         // ClassCastException.
         int intValue = ((Integer) value).intValue();
