@@ -81,14 +81,14 @@ public final class MultiAdapter implements t5_2, j2.f, i7.a_2, j6.f, k3.a_2, OnF
                 // Reads every remaining row from the cursor's current position. A null in column 1
                 // throws and discards the rows already collected.
                 while (cursor.moveToNext()) {
-                    String string = cursor.getString(1);
-                    if (string != null) {
+                    String backendName = cursor.getString(1);
+                    if (backendName != null) {
                         z1.c_2 priority = m2.a_2.b(cursor.getInt(2));
-                        String string2 = cursor.getString(3);
-                        // Flag 0 is Base64.DEFAULT. A null column stays null, and malformed text
-                        // makes decode throw IllegalArgumentException.
-                        byte[] decode = string2 == null ? null : Base64.decode(string2, 0);
-                        arrayList.add(new j_2(string, decode, priority));
+                        String encodedExtras = cursor.getString(3);
+                        // A null column stays null, and malformed text makes decode throw
+                        // IllegalArgumentException.
+                        byte[] extras = encodedExtras == null ? null : Base64.decode(encodedExtras, Base64.DEFAULT);
+                        arrayList.add(new j_2(backendName, extras, priority));
                     } else {
                         throw new NullPointerException("Null backendName");
                     }
