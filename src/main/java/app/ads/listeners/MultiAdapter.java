@@ -247,7 +247,7 @@ public final class MultiAdapter implements t5_2, j2.f, i7.a_2, j6.f, k3.a_2, OnF
                     // Absent longs default to -9223372036854775807, which is Long.MIN_VALUE + 1,
                     // and absent floats default to -Float.MAX_VALUE. Cases 16, 18 and 26 read this
                     // same five-key layout and must agree.
-                    liveSettings = new x0(bundle3.getLong(Integer.toString(0, 36), -9223372036854775807L), bundle3.getLong(Integer.toString(1, 36), -9223372036854775807L), bundle3.getLong(Integer.toString(2, 36), -9223372036854775807L), bundle3.getFloat(Integer.toString(3, 36), -3.4028235E38f), bundle3.getFloat(Integer.toString(4, 36), -3.4028235E38f));
+                    liveSettings = new x0(bundle3.getLong(Integer.toString(0, 36), -9223372036854775807L), bundle3.getLong(Integer.toString(1, 36), -9223372036854775807L), bundle3.getLong(Integer.toString(2, 36), -9223372036854775807L), bundle3.getFloat(Integer.toString(3, 36), -Float.MAX_VALUE), bundle3.getFloat(Integer.toString(4, 36), -Float.MAX_VALUE));
                 }
                 d1 mediaMeta;
                 Bundle bundle4 = bundle.getBundle(Integer.toString(2, 36));
@@ -295,7 +295,7 @@ public final class MultiAdapter implements t5_2, j2.f, i7.a_2, j6.f, k3.a_2, OnF
                 v0 clippingResult = new v0(builder);
                 return clippingResult;
             case 18:
-                x0 liveResult = new x0(bundle.getLong(Integer.toString(0, 36), -9223372036854775807L), bundle.getLong(Integer.toString(1, 36), -9223372036854775807L), bundle.getLong(Integer.toString(2, 36), -9223372036854775807L), bundle.getFloat(Integer.toString(3, 36), -3.4028235E38f), bundle.getFloat(Integer.toString(4, 36), -3.4028235E38f));
+                x0 liveResult = new x0(bundle.getLong(Integer.toString(0, 36), -9223372036854775807L), bundle.getLong(Integer.toString(1, 36), -9223372036854775807L), bundle.getLong(Integer.toString(2, 36), -9223372036854775807L), bundle.getFloat(Integer.toString(3, 36), -Float.MAX_VALUE), bundle.getFloat(Integer.toString(4, 36), -Float.MAX_VALUE));
                 return liveResult;
             case 19:
                 com.fyber.a_2 requestBuilder = new com.fyber.a_2(10);
@@ -470,7 +470,7 @@ public final class MultiAdapter implements t5_2, j2.f, i7.a_2, j6.f, k3.a_2, OnF
                 // Live settings stay null when key "7" is absent.
                 x0 liveSettings2 = null;
                 if (bundle11 != null) {
-                    x0 parsedLive = new x0(bundle11.getLong(Integer.toString(0, 36), -9223372036854775807L), bundle11.getLong(Integer.toString(1, 36), -9223372036854775807L), bundle11.getLong(Integer.toString(2, 36), -9223372036854775807L), bundle11.getFloat(Integer.toString(3, 36), -3.4028235E38f), bundle11.getFloat(Integer.toString(4, 36), -3.4028235E38f));
+                    x0 parsedLive = new x0(bundle11.getLong(Integer.toString(0, 36), -9223372036854775807L), bundle11.getLong(Integer.toString(1, 36), -9223372036854775807L), bundle11.getLong(Integer.toString(2, 36), -9223372036854775807L), bundle11.getFloat(Integer.toString(3, 36), -Float.MAX_VALUE), bundle11.getFloat(Integer.toString(4, 36), -Float.MAX_VALUE));
                     liveSettings2 = parsedLive;
                 }
                 boolean z4 = bundle.getBoolean(Integer.toString(8, 36), false);

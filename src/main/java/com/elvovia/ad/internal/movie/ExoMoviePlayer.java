@@ -155,8 +155,8 @@ public class ExoMoviePlayer implements MoviePlayer, t1_2 {
         // local configuration instead of reaching Uri.parse.
         n2.y0_2 localConfiguration = uri != null ? new n2.y0_2(uri, null, streamKeys, emptyList) : null;
         List mediaItems = Collections.singletonList(new b1_2("", new v0(clippingBuilder), localConfiguration,
-                new x0(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F,
-                -3.4028235E38F), d1.I, requestMetadata));
+                new x0(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -Float.MAX_VALUE,
+                -Float.MAX_VALUE), d1.I, requestMetadata));
 
         // Replace the player's playlist with the media item.
         ((h0_2) player).A();
