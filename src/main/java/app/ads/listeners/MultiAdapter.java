@@ -95,9 +95,7 @@ public final class MultiAdapter implements t5_2, j2.f, i7.a_2, j6.f, k3.a_2, OnF
                 }
                 return arrayList;
             default:
-                w wrappedValue = (w) value;
-                o2.g wrapper = new o2.g(wrappedValue);
-                return wrapper;
+                return new o2.g((w) value);
         }
     }
 
@@ -128,7 +126,6 @@ public final class MultiAdapter implements t5_2, j2.f, i7.a_2, j6.f, k3.a_2, OnF
         boolean flag2 = false;
         switch (kind) {
             case 14:
-                String str = Integer.toString(0, 36);
                 x0 liveSettings;
                 p0_2 formatBuilder = new p0_2();
                 if (bundle != null) {
@@ -138,7 +135,7 @@ public final class MultiAdapter implements t5_2, j2.f, i7.a_2, j6.f, k3.a_2, OnF
                 }
                 // A missing or null string falls back to the matching field of q0.I. Number
                 // getters use their default only when the key is absent.
-                String string = bundle.getString(str);
+                String string = bundle.getString(Integer.toString(0, 36));
                 String str2 = q0.I.c;
                 if (string != null) {
                     str2 = string;
@@ -186,18 +183,17 @@ public final class MultiAdapter implements t5_2, j2.f, i7.a_2, j6.f, k3.a_2, OnF
                 formatBuilder.k = str2;
                 formatBuilder.l = bundle.getInt(Integer.toString(11, 36), q0.I.o);
                 ArrayList arrayList = new ArrayList();
-                int i2 = 0;
+                int index = 0;
                 // Byte arrays sit under "c_0", "c_1" and so on, since 12 in base 36 is "c".
                 // Reading stops at the first missing index, so a gap hides every later entry. No
                 // entries give an empty list, never null.
                 while (true) {
-                    int i3 = i2 + 1;
-                    byte[] byteArray = bundle.getByteArray(Integer.toString(12, 36) + "_" + Integer.toString(i2, 36));
+                    byte[] byteArray = bundle.getByteArray(Integer.toString(12, 36) + "_" + Integer.toString(index, 36));
                     if (byteArray == null) {
                         break;
                     }
                     arrayList.add(byteArray);
-                    i2 = i3;
+                    index++;
                 }
                 formatBuilder.m = arrayList;
                 formatBuilder.n = (DrmInitData) bundle.getParcelable(Integer.toString(13, 36));
@@ -269,12 +265,9 @@ public final class MultiAdapter implements t5_2, j2.f, i7.a_2, j6.f, k3.a_2, OnF
                 } else {
                     // The nested bundle is parsed by the adapter held in z0_2.f, not by this
                     // instance.
-                    MultiAdapter parser = z0_2.f;
-                    n2.h_2 restored = parser.fromBundle(bundle6);
-                    requestInfo = (z0_2) restored;
+                    requestInfo = (z0_2) z0_2.f.fromBundle(bundle6);
                 }
-                b1_2 mediaItem = new b1_2(longRange, clippingConfig, null, liveSettings, mediaMeta, requestInfo);
-                return mediaItem;
+                return new b1_2(longRange, clippingConfig, null, liveSettings, mediaMeta, requestInfo);
             case 17:
                 t0 builder = new t0();
                 // Key "0" defaults to 0 and must be non-negative, so a stored -5 fails the check.
@@ -292,11 +285,9 @@ public final class MultiAdapter implements t5_2, j2.f, i7.a_2, j6.f, k3.a_2, OnF
                 builder.c = bundle.getBoolean(Integer.toString(2, 36), false);
                 builder.d = bundle.getBoolean(Integer.toString(3, 36), false);
                 builder.e = bundle.getBoolean(Integer.toString(4, 36), false);
-                v0 clippingResult = new v0(builder);
-                return clippingResult;
+                return new v0(builder);
             case 18:
-                x0 liveResult = new x0(bundle.getLong(Integer.toString(0, 36), -9223372036854775807L), bundle.getLong(Integer.toString(1, 36), -9223372036854775807L), bundle.getLong(Integer.toString(2, 36), -9223372036854775807L), bundle.getFloat(Integer.toString(3, 36), -Float.MAX_VALUE), bundle.getFloat(Integer.toString(4, 36), -Float.MAX_VALUE));
-                return liveResult;
+                return new x0(bundle.getLong(Integer.toString(0, 36), -9223372036854775807L), bundle.getLong(Integer.toString(1, 36), -9223372036854775807L), bundle.getLong(Integer.toString(2, 36), -9223372036854775807L), bundle.getFloat(Integer.toString(3, 36), -Float.MAX_VALUE), bundle.getFloat(Integer.toString(4, 36), -Float.MAX_VALUE));
             case 19:
                 com.fyber.a_2 requestBuilder = new com.fyber.a_2(10);
                 requestBuilder.d_3 = (Uri) bundle.getParcelable(Integer.toString(0, 36));
@@ -377,8 +368,7 @@ public final class MultiAdapter implements t5_2, j2.f, i7.a_2, j6.f, k3.a_2, OnF
                 if (bundle.containsKey(Integer.toString(26, 36))) {
                     metadataBuilder.A = bundle.getInt(Integer.toString(26, 36));
                 }
-                d1 metadataResult = new d1(metadataBuilder);
-                return metadataResult;
+                return new d1(metadataBuilder);
             case 21:
                 e4.a_2.f(bundle.getInt(Integer.toString(0, 36), -1) == 1);
                 float f2 = bundle.getFloat(Integer.toString(1, 36), -1.0f);
@@ -470,8 +460,7 @@ public final class MultiAdapter implements t5_2, j2.f, i7.a_2, j6.f, k3.a_2, OnF
                 // Live settings stay null when key "7" is absent.
                 x0 liveSettings2 = null;
                 if (bundle11 != null) {
-                    x0 parsedLive = new x0(bundle11.getLong(Integer.toString(0, 36), -9223372036854775807L), bundle11.getLong(Integer.toString(1, 36), -9223372036854775807L), bundle11.getLong(Integer.toString(2, 36), -9223372036854775807L), bundle11.getFloat(Integer.toString(3, 36), -Float.MAX_VALUE), bundle11.getFloat(Integer.toString(4, 36), -Float.MAX_VALUE));
-                    liveSettings2 = parsedLive;
+                    liveSettings2 = new x0(bundle11.getLong(Integer.toString(0, 36), -9223372036854775807L), bundle11.getLong(Integer.toString(1, 36), -9223372036854775807L), bundle11.getLong(Integer.toString(2, 36), -9223372036854775807L), bundle11.getFloat(Integer.toString(3, 36), -Float.MAX_VALUE), bundle11.getFloat(Integer.toString(4, 36), -Float.MAX_VALUE));
                 }
                 boolean z4 = bundle.getBoolean(Integer.toString(8, 36), false);
                 long j8 = bundle.getLong(Integer.toString(9, 36), 0);
@@ -509,8 +498,7 @@ public final class MultiAdapter implements t5_2, j2.f, i7.a_2, j6.f, k3.a_2, OnF
                 if (booleanArray == null) {
                     booleanArray = new boolean[length];
                 }
-                k2_2 groupInfo = new k2_2(trackGroup, bundle.getBoolean(Integer.toString(4, 36), false), intArray, booleanArray);
-                return groupInfo;
+                return new k2_2(trackGroup, bundle.getBoolean(Integer.toString(4, 36), false), intArray, booleanArray);
         }
     }
 
