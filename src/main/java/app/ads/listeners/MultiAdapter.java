@@ -63,7 +63,7 @@ public final class MultiAdapter implements t5_2, j2.f, i7.a_2, j6.f, k3.a_2, OnF
         this.kind = kind;
     }
 
-    private final void ignore(i7.b_2 asd) {
+    private final void ignore(i7.b_2 event) {
     }
 
     @Override
@@ -521,21 +521,21 @@ public final class MultiAdapter implements t5_2, j2.f, i7.a_2, j6.f, k3.a_2, OnF
     }
 
     @Override
-    public void invoke(Object obj) {
-        // Kind 12 reports a seek, 13 a first rendered frame. Other kinds only dereference obj, so
-        // a null obj throws NullPointerException.
+    public void invoke(Object listener) {
+        // Kind 12 reports a seek, 13 a first rendered frame. Other kinds only dereference listener,
+        // so a null listener throws NullPointerException.
         switch (kind) {
             case 12:
-                ((t1_2) obj).onSeekProcessed();
+                ((t1_2) listener).onSeekProcessed();
                 return;
             case 13:
-                ((t1_2) obj).onRenderedFirstFrame();
+                ((t1_2) listener).onRenderedFirstFrame();
                 return;
             case 28:
-                ((o2.b_2) obj).getClass();
+                ((o2.b_2) listener).getClass();
                 return;
             default:
-                ((o2.b_2) obj).getClass();
+                ((o2.b_2) listener).getClass();
                 return;
         }
     }
