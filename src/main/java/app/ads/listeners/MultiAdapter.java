@@ -123,7 +123,7 @@ public final class MultiAdapter implements t5_2, j2.f, i7.a_2, j6.f, k3.a_2, OnF
      */
     @Override
     public n2.h_2 fromBundle(Bundle bundle) {
-        boolean flag2 = false;
+        boolean endPositionValid = false;
         switch (kind) {
             case 14:
                 x0 liveSettings;
@@ -271,17 +271,17 @@ public final class MultiAdapter implements t5_2, j2.f, i7.a_2, j6.f, k3.a_2, OnF
             case 17:
                 t0 builder = new t0();
                 // Key "0" defaults to 0 and must be non-negative, so a stored -5 fails the check.
-                long j = bundle.getLong(Integer.toString(0, 36), 0);
-                e4.a_2.f(j >= 0);
-                builder.a = j;
-                long j2 = bundle.getLong(Integer.toString(1, 36), Long.MIN_VALUE);
+                long startPositionMs = bundle.getLong(Integer.toString(0, 36), 0);
+                e4.a_2.f(startPositionMs >= 0);
+                builder.a = startPositionMs;
+                long endPositionMs = bundle.getLong(Integer.toString(1, 36), Long.MIN_VALUE);
                 // Long.MIN_VALUE, the value used when the key is absent, passes this check; any
                 // other negative value fails it.
-                if (j2 == Long.MIN_VALUE || j2 >= 0) {
-                    flag2 = true;
+                if (endPositionMs == Long.MIN_VALUE || endPositionMs >= 0) {
+                    endPositionValid = true;
                 }
-                e4.a_2.f(flag2);
-                builder.b = j2;
+                e4.a_2.f(endPositionValid);
+                builder.b = endPositionMs;
                 builder.c = bundle.getBoolean(Integer.toString(2, 36), false);
                 builder.d = bundle.getBoolean(Integer.toString(3, 36), false);
                 builder.e = bundle.getBoolean(Integer.toString(4, 36), false);
@@ -371,59 +371,59 @@ public final class MultiAdapter implements t5_2, j2.f, i7.a_2, j6.f, k3.a_2, OnF
                 return new d1(metadataBuilder);
             case 21:
                 e4.a_2.f(bundle.getInt(Integer.toString(0, 36), -1) == 1);
-                float f2 = bundle.getFloat(Integer.toString(1, 36), -1.0f);
+                float percent = bundle.getFloat(Integer.toString(1, 36), -1.0f);
                 // -1.0f is both the default and the marker: a stored -1 cannot be told apart from
                 // an absent key, and both take the no-argument constructor.
-                if (f2 == -1.0f) {
+                if (percent == -1.0f) {
                     return new n1();
                 }
-                return new n1(f2);
+                return new n1(percent);
             case 22:
                 // The branches dispatch on tag 0 to 3. Each one re-reads the same key, so its
                 // check always passes. Any other tag throws IllegalArgumentException with the tag
                 // in the message.
-                int i4 = bundle.getInt(Integer.toString(0, 36), -1);
-                if (i4 == 0) {
+                int ratingType = bundle.getInt(Integer.toString(0, 36), -1);
+                if (ratingType == 0) {
                     e4.a_2.f(bundle.getInt(Integer.toString(0, 36), -1) == 0);
                     if (bundle.getBoolean(Integer.toString(1, 36), false)) {
                         return new r0(bundle.getBoolean(Integer.toString(2, 36), false));
                     }
                     return new r0();
-                } else if (i4 == 1) {
+                } else if (ratingType == 1) {
                     e4.a_2.f(bundle.getInt(Integer.toString(0, 36), -1) == 1);
-                    float f3 = bundle.getFloat(Integer.toString(1, 36), -1.0f);
-                    if (f3 == -1.0f) {
+                    float ratingPercent = bundle.getFloat(Integer.toString(1, 36), -1.0f);
+                    if (ratingPercent == -1.0f) {
                         return new n1();
                     }
-                    return new n1(f3);
-                } else if (i4 == 2) {
+                    return new n1(ratingPercent);
+                } else if (ratingType == 2) {
                     e4.a_2.f(bundle.getInt(Integer.toString(0, 36), -1) == 2);
                     // Key "1" defaults to 5 when absent.
-                    int i5 = bundle.getInt(Integer.toString(1, 36), 5);
-                    float f4 = bundle.getFloat(Integer.toString(2, 36), -1.0f);
-                    if (f4 == -1.0f) {
-                        return new d2_2(i5);
+                    int maxStars = bundle.getInt(Integer.toString(1, 36), 5);
+                    float starRating = bundle.getFloat(Integer.toString(2, 36), -1.0f);
+                    if (starRating == -1.0f) {
+                        return new d2_2(maxStars);
                     }
-                    return new d2_2(i5, f4);
-                } else if (i4 == 3) {
+                    return new d2_2(maxStars, starRating);
+                } else if (ratingType == 3) {
                     e4.a_2.f(bundle.getInt(Integer.toString(0, 36), -1) == 3);
                     if (bundle.getBoolean(Integer.toString(1, 36), false)) {
                         return new f2_2(bundle.getBoolean(Integer.toString(2, 36), false));
                     }
                     return new f2_2();
                 } else {
-                    throw new IllegalArgumentException(androidx.activity.a_2.g(i4, "Unknown RatingType: "));
+                    throw new IllegalArgumentException(androidx.activity.a_2.g(ratingType, "Unknown RatingType: "));
                 }
             case 23:
                 e4.a_2.f(bundle.getInt(Integer.toString(0, 36), -1) == 2);
-                int i6 = bundle.getInt(Integer.toString(1, 36), 5);
-                float f5 = bundle.getFloat(Integer.toString(2, 36), -1.0f);
+                int maxStars = bundle.getInt(Integer.toString(1, 36), 5);
+                float starRating = bundle.getFloat(Integer.toString(2, 36), -1.0f);
                 // As in case 21, a stored -1 and an absent key both select the single-argument
                 // constructor.
-                if (f5 == -1.0f) {
-                    return new d2_2(i6);
+                if (starRating == -1.0f) {
+                    return new d2_2(maxStars);
                 }
-                return new d2_2(i6, f5);
+                return new d2_2(maxStars, starRating);
             case 24:
                 e4.a_2.f(bundle.getInt(Integer.toString(0, 36), -1) == 3);
                 if (bundle.getBoolean(Integer.toString(1, 36), false)) {
