@@ -431,18 +431,18 @@ public final class MultiAdapter implements t5_2, j2.f, i7.a_2, j6.f, k3.a_2, OnF
                 }
                 return new f2_2();
             case 25:
-                int i7 = bundle.getInt(Integer.toString(0, 36), 0);
-                long j3 = bundle.getLong(Integer.toString(1, 36), -9223372036854775807L);
-                long j4 = bundle.getLong(Integer.toString(2, 36), 0);
+                int windowIndex = bundle.getInt(Integer.toString(0, 36), 0);
+                long durationUs = bundle.getLong(Integer.toString(1, 36), -9223372036854775807L);
+                long positionInWindowUs = bundle.getLong(Integer.toString(2, 36), 0);
                 // A missing key "3" reads as false.
-                boolean z = bundle.getBoolean(Integer.toString(3, 36));
+                boolean isPlaceholder = bundle.getBoolean(Integer.toString(3, 36));
                 Bundle bundle9 = bundle.getBundle(Integer.toString(4, 36));
                 r3.b_2 adState = r3.b_2.h;
                 if (bundle9 != null) {
                     adState = (r3.b_2) r3.b_2.j.fromBundle(bundle9);
                 }
                 h2_2 periodInfo = new h2_2();
-                periodInfo.g(null, null, i7, j3, j4, adState, z);
+                periodInfo.g(null, null, windowIndex, durationUs, positionInWindowUs, adState, isPlaceholder);
                 return periodInfo;
             case 26:
                 // A missing media bundle leaves null here, not a shared default as in case 16.
@@ -451,26 +451,26 @@ public final class MultiAdapter implements t5_2, j2.f, i7.a_2, j6.f, k3.a_2, OnF
                 if (bundle10 != null) {
                     mediaItem2 = (b1_2) b1_2.i.fromBundle(bundle10);
                 }
-                long j5 = bundle.getLong(Integer.toString(2, 36), -9223372036854775807L);
-                long j6 = bundle.getLong(Integer.toString(3, 36), -9223372036854775807L);
-                long j7 = bundle.getLong(Integer.toString(4, 36), -9223372036854775807L);
-                boolean z2 = bundle.getBoolean(Integer.toString(5, 36), false);
-                boolean z3 = bundle.getBoolean(Integer.toString(6, 36), false);
+                long presentationStartTimeMs = bundle.getLong(Integer.toString(2, 36), -9223372036854775807L);
+                long windowStartTimeMs = bundle.getLong(Integer.toString(3, 36), -9223372036854775807L);
+                long elapsedRealtimeEpochOffsetMs = bundle.getLong(Integer.toString(4, 36), -9223372036854775807L);
+                boolean isSeekable = bundle.getBoolean(Integer.toString(5, 36), false);
+                boolean isDynamic = bundle.getBoolean(Integer.toString(6, 36), false);
                 Bundle bundle11 = bundle.getBundle(Integer.toString(7, 36));
                 // Live settings stay null when key "7" is absent.
                 x0 liveSettings2 = null;
                 if (bundle11 != null) {
                     liveSettings2 = new x0(bundle11.getLong(Integer.toString(0, 36), -9223372036854775807L), bundle11.getLong(Integer.toString(1, 36), -9223372036854775807L), bundle11.getLong(Integer.toString(2, 36), -9223372036854775807L), bundle11.getFloat(Integer.toString(3, 36), -Float.MAX_VALUE), bundle11.getFloat(Integer.toString(4, 36), -Float.MAX_VALUE));
                 }
-                boolean z4 = bundle.getBoolean(Integer.toString(8, 36), false);
-                long j8 = bundle.getLong(Integer.toString(9, 36), 0);
-                long j9 = bundle.getLong(Integer.toString(10, 36), -9223372036854775807L);
-                int i9 = bundle.getInt(Integer.toString(11, 36), 0);
-                int i10 = bundle.getInt(Integer.toString(12, 36), 0);
-                long j10 = bundle.getLong(Integer.toString(13, 36), 0);
+                boolean windowIsPlaceholder = bundle.getBoolean(Integer.toString(8, 36), false);
+                long defaultPositionUs = bundle.getLong(Integer.toString(9, 36), 0);
+                long windowDurationUs = bundle.getLong(Integer.toString(10, 36), -9223372036854775807L);
+                int firstPeriodIndex = bundle.getInt(Integer.toString(11, 36), 0);
+                int lastPeriodIndex = bundle.getInt(Integer.toString(12, 36), 0);
+                long positionInFirstPeriodUs = bundle.getLong(Integer.toString(13, 36), 0);
                 i2_2 timelineWindow = new i2_2();
-                timelineWindow.b(i2_2.t, mediaItem2, j5, j6, j7, z2, z3, liveSettings2, j8, j9, i9, i10, j10);
-                timelineWindow.m = z4;
+                timelineWindow.b(i2_2.t, mediaItem2, presentationStartTimeMs, windowStartTimeMs, elapsedRealtimeEpochOffsetMs, isSeekable, isDynamic, liveSettings2, defaultPositionUs, windowDurationUs, firstPeriodIndex, lastPeriodIndex, positionInFirstPeriodUs);
+                timelineWindow.m = windowIsPlaceholder;
                 return timelineWindow;
             default:
                 Bundle bundle12 = bundle.getBundle(Integer.toString(0, 36));
