@@ -434,8 +434,7 @@ public class ExoMoviePlayer implements MoviePlayer, t1_2 {
     public final void scheduleDeadlineTask() {
         com.elvovia.ad.internal.ad.MovieConfig config = this.adConfig;
         if (config != null && config.timeoutMs != null && deadlineTaskToken == null) {
-            final Object newToken = new Object();
-            deadlineTaskToken = newToken;
+            deadlineTaskToken = new Object();
             long currentTimeMs = SystemClock.uptimeMillis();
             timeoutDeadlineMs = this.adConfig.timeoutMs + currentTimeMs;
             scheduleDeadlineCheckTask();
@@ -464,13 +463,12 @@ public class ExoMoviePlayer implements MoviePlayer, t1_2 {
                     ((com.elvovia.ad.AdController) listener).onMovieError(error);
                 }
             } else {
-                final Object token = deadlineTaskToken;
                 handler.postAtTime(new Runnable() {
                     @Override
                     public void run() {
                         scheduleDeadlineCheckTask();
                     }
-                }, token, SystemClock.uptimeMillis() + 500L);
+                }, deadlineTaskToken, SystemClock.uptimeMillis() + 500L);
             }
         }
     }
