@@ -230,9 +230,8 @@ public final class MultiAdapter implements t5_2, j2.f, i7.a_2, j6.f, k3.a_2, OnF
                 }
                 return new r0();
             case 16:
-                String string2 = Integer.toString(0, 36);
-                String longRange = bundle.getString(string2, "");
-                longRange.getClass();
+                String mediaId = bundle.getString(Integer.toString(0, 36), "");
+                mediaId.getClass();
                 v0 clippingConfig;
                 Bundle bundle3 = bundle.getBundle(Integer.toString(1, 36));
                 // Each missing nested bundle falls back to a shared instance: x0.h, d1.I, v0.i or
@@ -267,7 +266,7 @@ public final class MultiAdapter implements t5_2, j2.f, i7.a_2, j6.f, k3.a_2, OnF
                     // instance.
                     requestInfo = (z0_2) z0_2.f.fromBundle(bundle6);
                 }
-                return new b1_2(longRange, clippingConfig, null, liveSettings, mediaMeta, requestInfo);
+                return new b1_2(mediaId, clippingConfig, null, liveSettings, mediaMeta, requestInfo);
             case 17:
                 t0 builder = new t0();
                 // Key "0" defaults to 0 and must be non-negative, so a stored -5 fails the check.
