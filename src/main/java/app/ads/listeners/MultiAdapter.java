@@ -302,12 +302,12 @@ public final class MultiAdapter implements t5_2, j2.f, i7.a_2, j6.f, k3.a_2, OnF
                 metadataBuilder.e = bundle.getCharSequence(Integer.toString(4, 36));
                 metadataBuilder.f = bundle.getCharSequence(Integer.toString(5, 36));
                 metadataBuilder.g = bundle.getCharSequence(Integer.toString(6, 36));
-                byte[] byteArray = bundle.getByteArray(Integer.toString(10, 36));
+                byte[] artworkData = bundle.getByteArray(Integer.toString(10, 36));
                 // Key "t" yields null when absent rather than getInt's default of 0.
-                Integer valueOf = bundle.containsKey(Integer.toString(29, 36)) ? Integer.valueOf(bundle.getInt(Integer.toString(29, 36))) : null;
+                Integer artworkDataType = bundle.containsKey(Integer.toString(29, 36)) ? Integer.valueOf(bundle.getInt(Integer.toString(29, 36))) : null;
                 // The clone keeps the builder from sharing the array held by the bundle.
-                metadataBuilder.j = byteArray == null ? null : (byte[]) byteArray.clone();
-                metadataBuilder.k = valueOf;
+                metadataBuilder.j = artworkData == null ? null : artworkData.clone();
+                metadataBuilder.k = artworkDataType;
                 metadataBuilder.l = (Uri) bundle.getParcelable(Integer.toString(11, 36));
                 metadataBuilder.w = bundle.getCharSequence(Integer.toString(22, 36));
                 metadataBuilder.x = bundle.getCharSequence(Integer.toString(23, 36));
