@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// B3: the two information icon views; a first tap expands, the next opens the URL, 3 s collapse.
+// The two information icon views; a first tap expands, the next opens the URL, 3 s collapse.
 @RunWith(RobolectricTestRunner.class)
 public class InfoIconTest {
     static final String URL = "https://example.com/optout";

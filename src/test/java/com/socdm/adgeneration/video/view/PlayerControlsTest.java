@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-// B2: an AdView with its controls over a VastPlayer.
+// An AdView with its controls over a VastPlayer.
 @RunWith(RobolectricTestRunner.class)
 public class PlayerControlsTest {
     final StringBuilder heard = new StringBuilder();

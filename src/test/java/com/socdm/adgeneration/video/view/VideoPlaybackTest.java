@@ -18,7 +18,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-// B1: a VideoView playing a prepared data source, its states and listener calls.
+// A VideoView playing a prepared data source, its states and listener calls.
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlaybackTest {
     static final String PATH = "/sdcard/ad.mp4";
