@@ -45,11 +45,10 @@ public final class AdClickListener implements View.OnClickListener {
                 if (vastPlayer != null && vastPlayer.isInPlaybackState()) {
                     AdView.getVastPlayer(adView).replay();
                     AdView.onReplay(adView);
-                    // 4 and 0 are View.INVISIBLE and View.VISIBLE. The replay overlay stays up
-                    // only when the view asks for it.
+                    // The replay overlay stays up only when the view asks for it.
                     if (!AdView.shouldKeepReplayView(adView)) {
-                        AdView.getReplayView(adView).setVisibility(4);
-                        AdView.getPlayingView(adView).setVisibility(0);
+                        AdView.getReplayView(adView).setVisibility(View.INVISIBLE);
+                        AdView.getPlayingView(adView).setVisibility(View.VISIBLE);
                     }
                     return;
                 }
@@ -61,11 +60,11 @@ public final class AdClickListener implements View.OnClickListener {
                 if (AdView.getVastPlayer(adView) != null) {
                     final ImageView mutedIcon = AdView.getMutedIcon(adView);
                     if (mutedIcon != null) {
-                        mutedIcon.setVisibility(0);
+                        mutedIcon.setVisibility(View.VISIBLE);
                     }
                     final ImageView unmutedIcon = AdView.getUnmutedIcon(adView);
                     if (unmutedIcon != null) {
-                        unmutedIcon.setVisibility(4);
+                        unmutedIcon.setVisibility(View.INVISIBLE);
                     }
                     AdView.getVastPlayer(adView).mute();
                     return;
@@ -77,11 +76,11 @@ public final class AdClickListener implements View.OnClickListener {
                 if (AdView.getVastPlayer(adView) != null) {
                     final ImageView mutedIcon = AdView.getMutedIcon(adView);
                     if (mutedIcon != null) {
-                        mutedIcon.setVisibility(4);
+                        mutedIcon.setVisibility(View.INVISIBLE);
                     }
                     final ImageView unmutedIcon = AdView.getUnmutedIcon(adView);
                     if (unmutedIcon != null) {
-                        unmutedIcon.setVisibility(0);
+                        unmutedIcon.setVisibility(View.VISIBLE);
                     }
                     AdView.getVastPlayer(adView).unmute();
                 }
