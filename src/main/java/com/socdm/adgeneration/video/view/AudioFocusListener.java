@@ -14,25 +14,24 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     @Override
     public void onAudioFocusChange(final int focusChange) {
         String message;
-        // The values 1, -1, -2 and -3 are the AudioManager AUDIOFOCUS_* constants. Any other value
-        // is ignored.
+        // A focus change not listed below is ignored.
         switch (focusChange) {
             default: {
                 return;
             }
-            case 1: {
+            case AudioManager.AUDIOFOCUS_GAIN: {
                 LogUtils.d("AUDIOFOCUS_GAIN");
                 return;
             }
-            case -1: {
+            case AudioManager.AUDIOFOCUS_LOSS: {
                 message = "AUDIOFOCUS_LOSS";
                 break;
             }
-            case -2: {
+            case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT: {
                 message = "AUDIOFOCUS_LOSS_TRANSIENT";
                 break;
             }
-            case -3: {
+            case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK: {
                 message = "AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK";
                 break;
             }

@@ -106,10 +106,11 @@ public class VideoPlaybackTest {
         view.start();
         AudioManager am = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
         AudioManager.OnAudioFocusChangeListener focus = shadowOf(am).getLastAudioFocusRequest().listener;
-        for (int change : new int[] {1, -1, -2, -3}) {
+        for (int change : new int[] {AudioManager.AUDIOFOCUS_GAIN, AudioManager.AUDIOFOCUS_LOSS,
+                AudioManager.AUDIOFOCUS_LOSS_TRANSIENT, AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK}) {
             view.setVolume(1, 1);
             focus.onAudioFocusChange(change);
-            assertEquals(change == 1 ? 1f : 0f, shadowOf(view.mediaPlayer).getLeftVolume(), 0f);
+            assertEquals(change == AudioManager.AUDIOFOCUS_GAIN ? 1f : 0f, shadowOf(view.mediaPlayer).getLeftVolume(), 0f);
         }
     }
 }
