@@ -62,8 +62,7 @@ public final class InfoIconTouchListener implements View.OnTouchListener {
                             // A width above zero means the expanded label is already laid out, so
                             // this tap is the second one.
                             if (ADGInformationIconView.getExpandView(adgInformationIconView).getWidth() > 0) {
-                                final Uri uri = Uri.parse(url);
-                                final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                                final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                                 // NEW_TASK is required because the view's context need not be an
                                 // Activity.
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -82,14 +81,13 @@ public final class InfoIconTouchListener implements View.OnTouchListener {
                                 new Handler(Looper.getMainLooper()).postDelayed(new DispatchTask(this, 6), 3000L);
                             }
                         } else {
-                            final Uri uri2 = Uri.parse(url);
-                            final Intent intent2 = new Intent(Intent.ACTION_VIEW, uri2);
-                            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                             try {
-                                startActivity(v.getContext(), intent2);
-                            } catch (ActivityNotFoundException e2) {
-                                e2.printStackTrace();
+                                startActivity(v.getContext(), intent);
+                            } catch (ActivityNotFoundException e) {
+                                e.printStackTrace();
                             }
                         }
                         // Returning true claims the gesture, so the view keeps receiving the later
@@ -114,9 +112,9 @@ public final class InfoIconTouchListener implements View.OnTouchListener {
                     }
                     // After handling, this falls through to the default case and returns true.
                     case MotionEvent.ACTION_UP: {
-                        final VastInformationIconView vastInformationIconView2 = (VastInformationIconView)layout;
-                        if (VastInformationIconView.isExpanded(vastInformationIconView2)) {
-                            VastInformationIconView.handleTouch(vastInformationIconView2, url, animation, fallbackAnimation, v);
+                        final VastInformationIconView vastInformationIconView = (VastInformationIconView)layout;
+                        if (VastInformationIconView.isExpanded(vastInformationIconView)) {
+                            VastInformationIconView.handleTouch(vastInformationIconView, url, animation, fallbackAnimation, v);
                         }
                     }
                     default: {
