@@ -15,7 +15,6 @@ public final class ViewabilityChangeListener implements Viewability.ViewabilityL
      */
     @Override
     public void onChange(final boolean visible) {
-        final VastPlayer player = this.player;
         if (visible) {
             if (VastPlayer.getVideoView(this.player).isInPlaybackState()) {
                 if (VastPlayer.getTracker(this.player) != null) {
