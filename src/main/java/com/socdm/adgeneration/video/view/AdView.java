@@ -42,18 +42,21 @@ public class AdView extends FrameLayout implements VastPlayer.Listener {
         final Button clickThrough = new Button(context);
         clickThrough.setText("Learn more");
         clickThrough.setOnClickListener(new AdClickListener(this, 1));
-        controls.addView(clickThrough, new LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.END));
+        controls.addView(clickThrough, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                Gravity.BOTTOM | Gravity.END));
         if (soundControls) {
-            unmutedIcon = icon(android.R.drawable.ic_lock_silent_mode_off, 3, 0);
-            mutedIcon = icon(android.R.drawable.ic_lock_silent_mode, 4, 4);
-            controls.addView(unmutedIcon, new LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.START));
-            controls.addView(mutedIcon, new LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.START));
+            unmutedIcon = icon(android.R.drawable.ic_lock_silent_mode_off, 3, VISIBLE);
+            mutedIcon = icon(android.R.drawable.ic_lock_silent_mode, 4, INVISIBLE);
+            controls.addView(unmutedIcon, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                    Gravity.BOTTOM | Gravity.START));
+            controls.addView(mutedIcon, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                    Gravity.BOTTOM | Gravity.START));
         }
         playingView = controls;
         addView(controls);
 
-        replayView = icon(android.R.drawable.ic_menu_rotate, 2, keepReplayView ? 0 : 4);
-        addView(replayView, new LayoutParams(-2, -2, Gravity.CENTER));
+        replayView = icon(android.R.drawable.ic_menu_rotate, 2, keepReplayView ? VISIBLE : INVISIBLE);
+        addView(replayView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     private ImageView icon(final int drawable, final int mode, final int visibility) {
@@ -67,8 +70,8 @@ public class AdView extends FrameLayout implements VastPlayer.Listener {
     // At the end the replay control takes the place of the playing controls.
     @Override
     public void onComplete() {
-        replayView.setVisibility(0);
-        if (!keepReplayView) playingView.setVisibility(4);
+        replayView.setVisibility(VISIBLE);
+        if (!keepReplayView) playingView.setVisibility(INVISIBLE);
     }
 
     // Viewability is reported by the player's tracker; the view itself does not change.

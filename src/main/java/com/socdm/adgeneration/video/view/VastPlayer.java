@@ -3,6 +3,7 @@ package com.socdm.adgeneration.video.view;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import com.socdm.d.adgeneration.utils.Viewability;
@@ -33,7 +34,7 @@ public class VastPlayer extends FrameLayout implements VideoView.VideoViewListen
         this.listener = listener;
         videoView = new VideoView(context);
         videoView.listener = this;
-        addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 17));
+        addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
         new Viewability(this, new ViewabilityChangeListener(this));
     }
 
