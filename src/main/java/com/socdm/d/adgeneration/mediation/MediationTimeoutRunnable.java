@@ -9,7 +9,6 @@ package com.socdm.d.adgeneration.mediation;
 
 import com.socdm.d.adgeneration.utils.LogUtils;
 
-import java.lang.ref.WeakReference;
 import java.util.TimerTask;
 
 public final class MediationTimeoutRunnable implements Runnable {
@@ -27,8 +26,7 @@ public final class MediationTimeoutRunnable implements Runnable {
         switch (taskType) {
             case 0: {
                 final RotateTimerTask rotateTask = (RotateTimerTask) task;
-                final ADGNativeInterfaceListener listener =
-                        (ADGNativeInterfaceListener) ((WeakReference) rotateTask.listenerRef).get();
+                final ADGNativeInterfaceListener listener = rotateTask.listenerRef.get();
                 // A cleared weak reference means the listener is gone, so the task is cancelled to
                 // stop further rotation ticks.
                 if (listener == null) {
@@ -45,8 +43,8 @@ public final class MediationTimeoutRunnable implements Runnable {
                 // task cancels itself rather than act on partial state.
                 if (context.adgniRef != null && context.adgniRef.get() != null &&
                         context.listenerRef != null && context.listenerRef.get() != null) {
-                    final ADGNativeInterface inf = (ADGNativeInterface) context.adgniRef.get();
-                    final ADGNativeInterfaceListener listener = (ADGNativeInterfaceListener) context.listenerRef.get();
+                    final ADGNativeInterface inf = context.adgniRef.get();
+                    final ADGNativeInterfaceListener listener = context.listenerRef.get();
                     // If the interface is no longer processing, the timeout does nothing: nothing
                     // is stopped and no failure is reported.
                     if (inf.isProcessing()) {
