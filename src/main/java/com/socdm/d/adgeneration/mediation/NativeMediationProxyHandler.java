@@ -100,7 +100,6 @@ public final class NativeMediationProxyHandler implements InvocationHandler {
                                 inf.listener.onReceiveAd();
                                 final Object adView = NativeAdView.class.getConstructor().newInstance();
                                 final Class<?> adViewClass = adView.getClass();
-                                NativeAdView.Type type = NativeAdView.Type.HEIGHT_300;
                                 final Method render = adViewClass.getMethod("render", Context.class, NativeAd.class,
                                         NativeAdView.Type.class, NativeAdViewAttributes.class);
                                 // The view type passed to render is worked out from inf.height by
