@@ -22,7 +22,7 @@ public final class GADAdMobAdvancedProxyHandler implements InvocationHandler {
     }
 
     @Override
-    public Object invoke(Object o, Method method, Object[] args) {
+    public Object invoke(Object proxy, Method method, Object[] args) {
         final GADAdMobAdvancedMediation inf = mediation;
         switch (handlerType) {
             case 0: {

@@ -24,7 +24,7 @@ public final class GADAdMobInterstitialProxyHandler implements InvocationHandler
     }
 
     @Override
-    public Object invoke(Object o, Method method, Object[] args) {
+    public Object invoke(Object proxy, Method method, Object[] args) {
         switch (handlerType) {
             case 0: {
                 final GADAdMobInterstitialMediation inf = this.mediation;

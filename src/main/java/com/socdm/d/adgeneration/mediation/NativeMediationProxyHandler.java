@@ -29,7 +29,7 @@ public final class NativeMediationProxyHandler implements InvocationHandler {
     }
 
     @Override
-    public Object invoke(Object o, Method method, Object[] args) {
+    public Object invoke(Object proxy, Method method, Object[] args) {
         AudienceNetworkNativeMediation inf = mediation;
         switch (handlerType) {
             case 0: {
