@@ -31,7 +31,7 @@ public class VideoPlaybackTest {
         view = new VideoView(RuntimeEnvironment.getApplication());
         view.listener = new VideoView.VideoViewListener() {
             public void onPrepared() { heard.append("prepared "); }
-            public void onBuffering(int p) { heard.append("buffering").append(p).append(' '); }
+            public void onBuffering(int percent) { heard.append("buffering").append(percent).append(' '); }
             public void onCompletion() { heard.append("completion "); }
             public void onError() { heard.append("error "); }
         };
