@@ -281,19 +281,19 @@ class TaggedHolder(@JvmField var value: Any?, @JvmField val kind: Int) : HolderL
     // Picks the payload reader for an MPEG-TS stream type.
     fun createPayloadReader(streamType: Int, esInfo: com.fyber.a_2): PayloadReader? {
         // Stream types 2 and 128 both use the H262 reader with caption parsing. Type 2 returns
-        // before the metadata string is read.
+        // before the language is read.
         if (streamType == 2) return PesReader(H262Reader(ClosedCaptionReader(1, parseClosedCaptions(esInfo))))
-        val metadataRef = esInfo.d_3 as String?
+        val language = esInfo.d_3 as String?
         return when (streamType) {
-            3, 4 -> PesReader(MpegAudioReader(metadataRef))
-            15 -> PesReader(AdtsReader(false, metadataRef))
+            3, 4 -> PesReader(MpegAudioReader(language))
+            15 -> PesReader(AdtsReader(false, language))
             16 -> PesReader(H263Reader(ClosedCaptionReader(1, parseClosedCaptions(esInfo))))
-            17 -> PesReader(LatmReader(metadataRef))
+            17 -> PesReader(LatmReader(language))
             128 -> PesReader(H262Reader(ClosedCaptionReader(1, parseClosedCaptions(esInfo))))
-            129, 135 -> PesReader(DolbyAudioReader(metadataRef, 0))
+            129, 135 -> PesReader(DolbyAudioReader(language, 0))
             21 -> PesReader(MetadataReader())
-            138 -> PesReader(DtsReader(metadataRef))
-            172 -> PesReader(DolbyAudioReader(metadataRef, 1))
+            138 -> PesReader(DtsReader(language))
+            172 -> PesReader(DolbyAudioReader(language, 1))
             257 -> SectionReader(com.fyber.a_2("application/vnd.dvb.ait", 5))
             89 -> PesReader(MetadataReader(esInfo.e_3 as List<*>?))
             134 -> SectionReader(com.fyber.a_2("application/x-scte35", 5))
@@ -435,16 +435,16 @@ class TaggedHolder(@JvmField var value: Any?, @JvmField val kind: Int) : HolderL
         dispatcher.handler?.post(EventRunnable(dispatcher, error, 6))
     }
 
-    fun handleUncaughtException(settings: CrashSettings, thrValue: Thread, thr: Throwable) {
+    fun handleUncaughtException(settings: CrashSettings, thread: Thread, throwable: Throwable) {
         val handler = value as CrashHandler
         // Holding the handler's lock serializes concurrent crashes. The calling thread blocks
         // until the crash task finishes, and any failure while waiting is swallowed.
         synchronized(handler) {
-            Objects.toString(thr)
-            thrValue.name
+            Objects.toString(throwable)
+            thread.name
             Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)
             val task = handler.workers.common.submit(
-                CrashTask(handler, System.currentTimeMillis(), thr, thrValue, settings)
+                CrashTask(handler, System.currentTimeMillis(), throwable, thread, settings)
             )
             try {
                 TaskAwaiter.await(task)

@@ -28,20 +28,20 @@ class ViewClickListener(
                 // cleared before updateMenuView runs so the refresh is not suppressed.
                 navigationMenuPresenter.adapter?.updateSuspended = true
                 val itemImpl: MenuItemImpl? = navigationMenuView.itemData
-                // rv is true only when menu.q returns true and the item is checkable; otherwise
+                // checked is true only when menu.q returns true and the item is checkable; otherwise
                 // neither the checked item nor the menu view changes.
-                val rv = navigationMenuPresenter.menu.q(itemImpl, navigationMenuPresenter, 0) && itemImpl?.isCheckable == true
-                if (rv) {
+                val checked = navigationMenuPresenter.menu.q(itemImpl, navigationMenuPresenter, 0) && itemImpl?.isCheckable == true
+                if (checked) {
                     navigationMenuPresenter.adapter.setCheckedItem(itemImpl)
                 }
                 navigationMenuPresenter.adapter?.updateSuspended = false
-                if (rv) {
+                if (checked) {
                     navigationMenuPresenter.updateMenuView(false)
                 }
             }
             1 -> {
                 val picker = listener as n_2
-                val mode = picker.g;
+                val mode = picker.g
                 // Values 1 and 2 toggle into each other; any other mode is left unchanged.
                 if (mode == 2) {
                     picker.g(1)

@@ -61,15 +61,15 @@ abstract class StartEventResponseHandler(val b: zj, val c: fd) : s1() {
      * Reads the response body as a JSON object; an empty body gives an empty object.
      */
     override fun process(statusCode: Int, errorMessage: String?, rawResponse: InputStream): Any {
-        var errorResponse: String? = ub.a(rawResponse)
+        var responseBody: String? = ub.a(rawResponse)
 
         // The response from the server might be empty
-        if (errorResponse!!.isNotEmpty().not()) {
+        if (responseBody!!.isNotEmpty().not()) {
             // An empty body becomes "{}" because JSONObject throws on an empty string. A non-empty
             // body that is not JSON still throws JSONException.
-            errorResponse = null
+            responseBody = null
         }
-        return JSONObject(errorResponse ?: "{}")
+        return JSONObject(responseBody ?: "{}")
     }
 
     override fun a(statusCode: Int, errorData: Any?, errorMessage: String?) {
